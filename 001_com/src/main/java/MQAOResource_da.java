@@ -1,0 +1,9 @@
+/**
+ * Adds no strings of its own, so the default bundle supplies every entry.
+ */
+class MQAOResource_da extends MQAOResource
+{
+    public MQAOResource_da()
+    {
+    }
+}

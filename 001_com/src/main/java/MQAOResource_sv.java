@@ -1,0 +1,9 @@
+/**
+ * Declares no entries of its own. All content comes from MQAOResource.
+ */
+class MQAOResource_sv extends MQAOResource {
+
+    public MQAOResource_sv() {
+        super();
+    }
+}
