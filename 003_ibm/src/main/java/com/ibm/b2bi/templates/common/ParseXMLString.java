@@ -36,19 +36,19 @@ public class ParseXMLString {
 		// The tag literals here equal JMS_ACTIVITY_TAG, JMS_PROCESS_INSTANCE_TAG and
 		// JMS_PROCESS_DEF_TAG, so they must change together with those constants.
 		data = MQAOXMLIJ.getElementText(wfmsgcsr
-						, "/WfMessage-1/ProgramOutputDataDefaults-1"
+						, "/WfMessage-1/ActivityImplInvoke-1/ProgramOutputDataDefaults-1"
 						, "_ACTIVITY");
 		if ( DEBUG ) System.out.println("data = " + data);
 		// Hashtable rejects null values, so an element that comes back null makes this put throw
 		// and ends the whole read.
 		container.put(B2BiStrings.XML_ACTIVITY_NAME_TAG, data);
 		data = MQAOXMLIJ.getElementText(wfmsgcsr
-						, "/WfMessage-1/ProgramOutputDataDefaults-1"
+						, "/WfMessage-1/ActivityImplInvoke-1/ProgramOutputDataDefaults-1"
 						, "_PROCESS");
 		if ( DEBUG ) System.out.println("data = " + data);
 		container.put(B2BiStrings.XML_PROCESS_NAME_TAG, data);
 		data = MQAOXMLIJ.getElementText(wfmsgcsr
-						, "/WfMessage-1/ProgramOutputDataDefaults-1"
+						, "/WfMessage-1/ActivityImplInvoke-1/ProgramOutputDataDefaults-1"
 						, "_PROCESS_MODEL");
 		if ( DEBUG ) System.out.println("data = " + data);
 		container.put(B2BiStrings.XML_PROCESSTEMPLATE_NAME_TAG, data);

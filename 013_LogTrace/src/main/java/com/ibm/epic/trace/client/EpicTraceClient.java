@@ -64,6 +64,15 @@ public class EpicTraceClient extends Gate
         new FormatEpicNLSMessage().formatMessage(msgId, inserts));
   }
 
+  /**
+   * A trace record whose text is the message id resolved in the given bundle.
+   */
+  public void writeTrace(long recordType, String className, String method, String msgId, String bundle, Object[] inserts)
+  {
+    if (isLogging)
+      writeTraceText(recordType, className, ":" + method, new FormatEpicNLSMessage(bundle).formatMessage(msgId, inserts));
+  }
+
   public void close()
   {
     setLogging(false);

@@ -1,0 +1,196 @@
+package com.ibm.epic.adapters.eak.nativeadapter;
+
+import com.ibm.epic.adapters.eak.common.AdapterException;
+import com.ibm.epic.adapters.eak.mcs.EpicMessage;
+import com.ibm.epic.adapters.eak.mcs.MQAOAddress;
+
+import javax.jms.JMSException;
+import javax.jms.Message;
+import javax.jms.Queue;
+import javax.jms.QueueConnection;
+import javax.jms.QueueReceiver;
+import javax.jms.QueueSender;
+import javax.jms.QueueSession;
+import javax.jms.Session;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+
+/**
+ * The ePIC native adapter over JMS queues of the message broker. The broker URL is the system
+ * property epic.jms.url (default tcp://localhost:61616). A logical destination names the queue
+ * of the same name:
+ * <ul>
+ * <li>sendMsg and sendResponse put the message on the queue of its DestinationLogicalID;</li>
+ * <li>sendRequestResponse does the same and waits (WAIT_MILLIS) for the reply on the queue of the
+ * request's RespondToLogicalID (this adapter's application name when that is not set or "NONE"),
+ * taking the reply whose CorrelationID is the request's UniqueMsgID (see
+ * EpicMessage.createReplyMsg);</li>
+ * <li>sendMsgToError puts the message on the queue "&lt;application name&gt;.ERROR";</li>
+ * <li>receiveMsg takes the next message from the queue of the service's application name (this
+ * adapter's when the service names none), waiting at most WAIT_MILLIS; null when none came.</li>
+ * </ul>
+ * Messages are converted with JMSNMBDFormatter.
+ */
+public class EpicNativeAdapter
+{
+  public static final String URL_PROPERTY = "epic.jms.url";
+  public static final String DEFAULT_URL = "tcp://localhost:61616";
+  public static final long WAIT_MILLIS = 30000;
+
+  private String appName = null;
+  private String componentName = null;
+  private QueueConnection connection = null;
+  private QueueSession session = null;
+  private JMSNMBDFormatter formatter = new JMSNMBDFormatter();
+
+  public EpicNativeAdapter(String appName, String componentName) throws AdapterException
+  {
+    this.appName = appName;
+    this.componentName = componentName;
+    try
+    {
+      ActiveMQConnectionFactory factory =
+        new ActiveMQConnectionFactory(System.getProperty(URL_PROPERTY, DEFAULT_URL));
+      connection = factory.createQueueConnection();
+      session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+      connection.start();
+    }
+    catch (JMSException e)
+    {
+      close();
+      throw error("EpicNativeAdapter(String,String)", e);
+    }
+  }
+
+  public void sendMsg(EpicMessage msg) throws AdapterException
+  {
+    send(msg, msg.getDestinationLogicalID(), "sendMsg(EpicMessage)");
+  }
+
+  public void sendResponse(EpicMessage msg) throws AdapterException
+  {
+    send(msg, msg.getDestinationLogicalID(), "sendResponse(EpicMessage)");
+  }
+
+  public void sendMsgToError(EpicMessage msg) throws AdapterException
+  {
+    send(msg, appName + ".ERROR", "sendMsgToError(EpicMessage)");
+  }
+
+  public EpicMessage sendRequestResponse(EpicMessage msg) throws AdapterException
+  {
+    String replyTo = msg.getRespondToLogicalID();
+    if (replyTo == null || replyTo.length() == 0 || "NONE".equals(replyTo))
+    {
+      replyTo = appName;
+      msg.setRespondToLogicalID(replyTo);
+    }
+    send(msg, msg.getDestinationLogicalID(), "sendRequestResponse(EpicMessage)");
+    QueueReceiver receiver = null;
+    try
+    {
+      Queue queue = session.createQueue(replyTo);
+      receiver = session.createReceiver(queue, "JMSCorrelationID = '" + msg.getUniqueMsgID() + "'");
+      Message reply = receiver.receive(WAIT_MILLIS);
+      if (reply == null)
+        throw new AdapterException("AQM0004", new Object[] {"AQM0004",
+          "EpicNativeAdapter::sendRequestResponse(EpicMessage)", replyTo, Long.valueOf(WAIT_MILLIS)});
+      return formatter.convertMessage(reply, new MQAOAddress(replyTo));
+    }
+    catch (JMSException e)
+    {
+      throw error("sendRequestResponse(EpicMessage)", e);
+    }
+    finally
+    {
+      closeReceiver(receiver);
+    }
+  }
+
+  public EpicMessage receiveMsg(ENAService service) throws AdapterException
+  {
+    String name = service == null ? null : service.getApplicationName();
+    if (name == null)
+      name = appName;
+    QueueReceiver receiver = null;
+    try
+    {
+      receiver = session.createReceiver(session.createQueue(name));
+      Message jmsMessage = receiver.receive(WAIT_MILLIS);
+      if (jmsMessage == null)
+        return null;
+      return formatter.convertMessage(jmsMessage, new MQAOAddress(name));
+    }
+    catch (JMSException e)
+    {
+      throw error("receiveMsg(ENAService)", e);
+    }
+    finally
+    {
+      closeReceiver(receiver);
+    }
+  }
+
+  public void close()
+  {
+    try
+    {
+      if (connection != null)
+        connection.close();
+    }
+    catch (JMSException e)
+    {
+    }
+    connection = null;
+    session = null;
+  }
+
+  private void send(EpicMessage msg, String queueName, String method) throws AdapterException
+  {
+    if (session == null)
+      throw new AdapterException("AQM0002", new Object[] {"AQM0002", "EpicNativeAdapter::" + method,
+        "", "the adapter is closed", appName});
+    if (queueName == null || queueName.length() == 0)
+      throw new AdapterException("AQM0002", new Object[] {"AQM0002", "EpicNativeAdapter::" + method,
+        "", "the message has no destination", msg.getUniqueMsgID()});
+    QueueSender sender = null;
+    try
+    {
+      sender = session.createSender(session.createQueue(queueName));
+      sender.send(formatter.convertMessage(msg, session));
+    }
+    catch (JMSException e)
+    {
+      throw error(method, e);
+    }
+    finally
+    {
+      try
+      {
+        if (sender != null)
+          sender.close();
+      }
+      catch (JMSException e)
+      {
+      }
+    }
+  }
+
+  private void closeReceiver(QueueReceiver receiver)
+  {
+    try
+    {
+      if (receiver != null)
+        receiver.close();
+    }
+    catch (JMSException e)
+    {
+    }
+  }
+
+  private AdapterException error(String method, Exception e)
+  {
+    return new AdapterException("AQM0002", new Object[] {"AQM0002", "EpicNativeAdapter::" + method,
+      e.getClass().getName(), e.getMessage(), componentName});
+  }
+}
