@@ -19,7 +19,7 @@ public class TestBOBean
 
 	public String boField1;
 	public String boId;
-	private EntityContext entityContext = null;
+	private javax.ejb.EntityContext entityContext = null;
 
 	static final long serialVersionUID = 3206093459760846163L;
 
