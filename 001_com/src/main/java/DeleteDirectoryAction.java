@@ -22,7 +22,7 @@ public DeleteDirectoryAction()
      * Deletes the resolved directory through the file service. Errors go only to standard output,
      * so the wizard goes on either way.
      */
-    public void executeAction(WizardBeanEvent event)
+    public void execute(WizardBeanEvent event)
     {
 
 	    try
