@@ -336,7 +336,7 @@ public static void main(String[] args)
               BC = settings.getString("bodyCat").trim(); 
               bodyH = settings.getString("body").trim(); 
               
-              epicLogTest.writeAudit(applicationID, BT, BC, testParameters, bodyH);
+              epicLogTest.writeAudit(applicationID, BC, BT, testParameters, bodyH);
               break;
             }//end catch
           }while( tempString.length() != 0);// end do

@@ -186,7 +186,7 @@ public static void main(String args[])
     }
     else
     {
-            messageType = "ALL";  // A: audit and exception  L: audit log  E: exception log
+            messageType = "A";  // A: audit and exception  L: audit log  E: exception log
             m = 1;   // the number of times to send the message
             applicationID = "TEST1";
     }

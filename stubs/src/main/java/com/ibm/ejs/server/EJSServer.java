@@ -1,6 +1,6 @@
 // Stand-in for the application server that hosts the program's beans, and its start class.
 // It opens the H2 database under the data folder and creates the tables of schema.sql that are
-// missing, starts the JMS broker and the LDAP directory (loaded from epic.ldif), binds the data
+// missing, starts the JMS broker and the LDAP directory (loaded from the ldap.ldif files), binds the data
 // sources and the user transaction for code inside the server, and deploys every bean that
 // deployment.properties lists: each home is exported with java.rmi and bound under its JNDI names
 // in an RMI registry on localhost. Settings: server.properties, overridden by system properties.
@@ -251,8 +251,11 @@ public class EJSServer
 		File saved = new File(dataDir, "directory.ldif");
 		if (saved.exists())
 			directory.importFromLDIF(true, saved);
-		InputStream in = EJSServer.class.getResourceAsStream("/epic.ldif");
-		if (in != null) {
+		String[] ldifs = getSetting("ldap.ldif").split(",");
+		for (int i = 0; i < ldifs.length; i++) {
+			InputStream in = EJSServer.class.getResourceAsStream("/" + ldifs[i].trim());
+			if (in == null)
+				continue;
 			com.unboundid.ldif.LDIFReader reader = new com.unboundid.ldif.LDIFReader(in);
 			com.unboundid.ldap.sdk.Entry entry;
 			while ((entry = reader.readEntry()) != null)

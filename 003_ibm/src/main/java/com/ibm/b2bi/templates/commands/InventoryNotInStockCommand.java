@@ -175,6 +175,7 @@ public class InventoryNotInStockCommand implements CommandBean
       PropertySet lineItemPS = null;
       for (int i=0; i<numberOfBackorderedItems; i++)
         {
+          lineItemPS = (PropertySet)myPOInputTerm.lineItemsV.elementAt(i);
           lineItemNumber = (String)lineItemPS.getProperty("POLINENUM");
           // A line item without POLINENUM ends the loop. The remaining items are not processed,
           // and no exception reaches the caller.

@@ -413,9 +413,9 @@ public class POStateMachine implements CommandBean, AdocStateMachine {
           // First, creating the input terminal for the POInStockCommand.  //
           //---------------------------------------------------------------//
           POInputTerminal poInTerm = new POInputTerminal();
-          // processBackorderCompleteEvent reuses POInStockCommand but leaves out processInstance.
-          // That is the only difference from processPOInStockEvent.
+          // processBackorderCompleteEvent reuses POInStockCommand, as processPOInStockEvent does.
           poInTerm.id = mySMInputTerm.id;
+          poInTerm.processInstance = mySMInputTerm.processInstance;
           poInTerm.poDataPS = mySMInputTerm.poDataPS;
           poInTerm.lineItemsV = mySMInputTerm.lineItemsV;
           poInTerm.wwfServicesServer  = mySMInputTerm.wwfServicesServer;

@@ -348,8 +348,8 @@ public void ejbCreate(
 
 	_initLinks();
 
-	// Empty trading partner and manufacturer strings make initCMPStuff look the manufacturer up in
-	// the catalog.
+	// The trading partner correlator is the PO id joined with the line item number; an empty
+	// manufacturer string makes initCMPStuff look the manufacturer up in the catalog.
 	initCMPStuff(
 		argLineItemNumber,
 		argPOID,
@@ -357,7 +357,7 @@ public void ejbCreate(
 		boQty,
 		reqQty,
 		"Inventory_Backordered_Pending",
-		"",
+		argPOID + "_" + argLineItemNumber,
 		"");
 
 	if (DEBUG)

@@ -194,6 +194,60 @@ public abstract class _InventoryServicesHome_BaseStub extends Stub implements In
         }
     }
 
+    /**
+     * Remote form of the EJBHome home handle getter; the handle is read as an abstract interface.
+     */
+    public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException
+    {
+        if(javax.rmi.CORBA.Util.isLocal(this))
+        {
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_homeHandle", com.ibm.b2bi.templates.inventory.InventoryServicesHome.class);
+            if(_so == null)
+                return getHomeHandle();
+            try
+            {
+                javax.ejb.HomeHandle handle = ((com.ibm.b2bi.templates.inventory.InventoryServicesHome)_so.servant).getHomeHandle();
+                return (javax.ejb.HomeHandle)javax.rmi.CORBA.Util.copyObject(handle, _orb());
+            }
+            catch(Throwable throwable)
+            {
+                Throwable throwable1 = (Throwable)javax.rmi.CORBA.Util.copyObject(throwable, _orb());
+                throw javax.rmi.CORBA.Util.wrapException(throwable1);
+            }
+            finally
+            {
+                _servant_postinvoke(_so);
+            }
+        }
+        try
+        {
+            org.omg.CORBA_2_3.portable.InputStream in = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream out = _request("_get_homeHandle", true);
+                in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
+                return (javax.ejb.HomeHandle)in.read_abstract_interface(javax.ejb.HomeHandle.class);
+            }
+            catch(org.omg.CORBA.portable.ApplicationException e)
+            {
+                in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream();
+                throw new java.rmi.UnexpectedException(in.read_string());
+            }
+            catch(org.omg.CORBA.portable.RemarshalException _ex)
+            {
+                return getHomeHandle();
+            }
+            finally
+            {
+                _releaseReply(in);
+            }
+        }
+        catch(org.omg.CORBA.SystemException ex)
+        {
+            throw javax.rmi.CORBA.Util.mapSystemException(ex);
+        }
+    }
+
     public EJBMetaData getEJBMetaData()
         throws RemoteException
     {

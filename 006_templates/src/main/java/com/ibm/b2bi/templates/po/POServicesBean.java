@@ -241,6 +241,7 @@ public class POServicesBean implements javax.ejb.SessionBean {
 			PO po = getPO(poId.trim());
 			smInputTerm.event = "ApproveContentSuccess_Event";
 			smInputTerm.id = poId;
+			smInputTerm.processInstance = "ApprovePO_" + poId;
 			smInputTerm.wfUser = getUserForWF();
 			smInputTerm.wwfServicesServer = getWFServicesURL();
 
@@ -2615,6 +2616,8 @@ public class POServicesBean implements javax.ejb.SessionBean {
 				// Put the BO'ed properties in the PSes passed in
 
 				String qty = "" + quantityDesired;
+				lineItemPS.addProperty("POID", poId);
+				lineItemPS.addProperty("ITEM", itemId);
 				lineItemPS.addProperty("BO_REQUESTED_QTY", qty);
 				if (DEBUG) System.out.println(CLASS_NAME + "reserveInventoryForThisItem(" + lineItemPS + ") - '" + "BO_REQUESTED_QTY" + "' = " + quantityDesired);
 				// backordered quantity is the same as the requested one
@@ -2648,7 +2651,7 @@ public class POServicesBean implements javax.ejb.SessionBean {
 		try {
 
 			poKey = new POKey(poId);
-			poADoc = getPO(poId);
+			poADoc = getPO(getPOidFromProcessInstanceName(poId));
 
 			System.out.println(CLASS_NAME + "reviewPO(" + poId + ") - PO ADoc retrieved.");
 
@@ -2784,13 +2787,13 @@ public class POServicesBean implements javax.ejb.SessionBean {
 
 				if (DEBUG) System.out.println(CLASS_NAME + "shipmentNotification(" +	identifier + "," + quantityShipped + ") - PO ADoc retrieved.  Setting up StateMachine event.");
 
-				// wfUser and processInstance are not set on this path, so the state machine sees
-				// whatever values an earlier call left in the reused terminal.
 				smInputTerm.event = "BackorderComplete_Event";
 				smInputTerm.poDataPS = null;
 				smInputTerm.lineItemsV = null;
 				smInputTerm.aDocRef = poADoc;
 				smInputTerm.id = poId;
+				smInputTerm.processInstance = "CheckInventory_" + poId;
+				smInputTerm.wfUser = getUserForWF();
 				smInputTerm.wwfServicesServer = getWFServicesURL();
 
 				sm.setIn(smInputTerm);
