@@ -175,6 +175,50 @@ public abstract class _AdocHome_BaseStub extends javax.rmi.CORBA.Stub implements
 		}
 	}
 		
+	public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException {
+		if (!Util.isLocal(this)) {
+			try {
+				InputStream in = null;
+				try {
+					OutputStream out = null;	
+					out = this._request("_get_homeHandle", true);
+					in = (InputStream) _invoke(out);
+					return (javax.ejb.HomeHandle) in.read_abstract_interface(homeHandleClass != null ? homeHandleClass : (homeHandleClass = com.ibm.epic.bfm.ejb._AdocHome_BaseStub.classForName("javax.ejb.HomeHandle")));
+				} catch (ApplicationException ex) {
+					in = (InputStream) ex.getInputStream();
+					String id = in.read_string();
+					throw new java.rmi.UnexpectedException(id);
+				} catch (RemarshalException ex) {
+					return getHomeHandle();
+				} finally {
+					_releaseReply(in);
+				}
+			} catch (SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		}
+		ServantObject so;
+		
+		if (adocHomeClass != null) {
+			so = _servant_preinvoke("_get_homeHandle", adocHomeClass);
+		} else {
+			so = _servant_preinvoke("_get_homeHandle", adocHomeClass = com.ibm.epic.bfm.ejb._AdocHome_BaseStub.classForName("com.ibm.epic.bfm.ejb.AdocHome"));
+		}
+		if (so == null) {
+			return this.getHomeHandle();
+		}
+		try {
+			javax.ejb.HomeHandle result;
+			result = ((AdocHome) so.servant).getHomeHandle();
+			return (javax.ejb.HomeHandle) Util.copyObject(result, _orb());
+		} catch (Throwable ex) {
+			Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+			throw Util.wrapException(exCopy);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+		
 	public javax.ejb.EJBMetaData getEJBMetaData() throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
@@ -729,6 +773,7 @@ public abstract class _AdocHome_BaseStub extends javax.rmi.CORBA.Stub implements
 	 */
 	static Class adocHomeClass;
 	static Class ejbMetaDataClass;
+	static Class homeHandleClass;
 	static Class stringClass;
 	static Class adocClass;
 	static Class createExceptionClass;

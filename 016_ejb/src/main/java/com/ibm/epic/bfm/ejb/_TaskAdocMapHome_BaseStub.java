@@ -49,6 +49,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
     static Class removeExceptionClass;
     static Class homeClass;
     static Class ejbMetaDataClass;
+    static Class homeHandleClass;
     static Class stringClass;
     static Class taskAdocMapClass;
     static Class createExceptionClass;
@@ -219,6 +220,61 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                 ex = (Throwable)Util.copyObject(ex, this._orb());
                 if (ex instanceof javax.ejb.RemoveException)
                     throw (javax.ejb.RemoveException) ex;
+                throw Util.wrapException(ex);
+            } finally {
+                this._servant_postinvoke(_so);
+            }
+        }
+    }
+    public  javax.ejb.HomeHandle getHomeHandle()
+        throws RemoteException
+    {
+        if (!Util.isLocal(this)) {
+            try {
+                InputStream _in_stream = null;
+                try {
+                    org.omg.CORBA.portable.OutputStream _out_stream = this._request("_get_homeHandle",true);
+                    _in_stream = (InputStream) this._invoke(_out_stream);
+                    Class applClass;
+                    if ((applClass = homeHandleClass) == null) {
+                        try {
+                            applClass = homeHandleClass = Class.forName("javax.ejb.HomeHandle");
+                        } catch (ClassNotFoundException e) {
+                            throw new NoClassDefFoundError(e.getMessage());
+                        }
+                    }
+                    return (javax.ejb.HomeHandle) ((org.omg.CORBA_2_3.portable.InputStream)_in_stream).read_abstract_interface(applClass);
+                } catch (org.omg.CORBA.portable.ApplicationException _ex) {
+                    _in_stream = (InputStream)_ex.getInputStream();
+                    String _id = _in_stream.read_string();
+                    throw new UnexpectedException(_id);
+                } catch (org.omg.CORBA.portable.RemarshalException _ex) {
+                    return getHomeHandle();
+                } finally {
+                    this._releaseReply(_in_stream);
+                }
+            } catch (SystemException ex) {
+                throw Util.mapSystemException(ex);
+            }
+        } else {
+            Class objClass;
+            if ((objClass = homeClass) == null) {
+                try {
+                    objClass = homeClass = Class.forName("com.ibm.epic.bfm.ejb.TaskAdocMapHome");
+                } catch (ClassNotFoundException e) {
+                    throw new NoClassDefFoundError(e.getMessage());
+                }
+            }
+
+            ServantObject _so = this._servant_preinvoke("_get_homeHandle",objClass);
+            if (_so == null) {
+                return getHomeHandle();
+            }
+            try {
+                javax.ejb.HomeHandle _result = ((TaskAdocMapHome)_so.servant).getHomeHandle();
+                return (javax.ejb.HomeHandle)Util.copyObject(_result,this._orb());
+            } catch (Throwable ex) {
+                ex = (Throwable)Util.copyObject(ex, this._orb());
                 throw Util.wrapException(ex);
             } finally {
                 this._servant_postinvoke(_so);

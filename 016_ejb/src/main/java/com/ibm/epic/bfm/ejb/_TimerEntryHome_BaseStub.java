@@ -231,6 +231,67 @@ public abstract class _TimerEntryHome_BaseStub extends Stub
 
   /* public methods (inherited from TimerEntryHome) */
 
+  public javax.ejb.HomeHandle getHomeHandle() throws RemoteException {
+
+    if (!Util.isLocal(this)) {
+      try {
+        InputStream _in = null;
+
+        try {
+          org.omg.CORBA.portable.OutputStream _out = _request("_get_homeHandle", true);
+
+          _in = (InputStream) _invoke(_out);
+
+          javax.ejb.HomeHandle _result = (javax.ejb.HomeHandle) _in
+              .read_abstract_interface((Class) com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub.homeHandleClass == null ? com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub.homeHandleClass = com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub
+                  .classForName("javax.ejb.HomeHandle") : com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub.homeHandleClass);
+
+          return _result;
+        }
+        catch (ApplicationException _ex) {
+          _in = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
+
+          String _id = _in.read_string();
+
+          throw new UnexpectedException(_id);
+        }
+        catch (RemarshalException _exRM) {
+          return getHomeHandle();
+        }
+        finally {
+          _releaseReply(_in);
+        }
+      }
+      catch (SystemException _ex) {
+        throw Util.mapSystemException(_ex);
+      }
+    }
+    else {
+      Class _wcType = com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub.timerEntryHomeClass == null ? com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub.timerEntryHomeClass = com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub
+          .classForName("com.ibm.epic.bfm.ejb.TimerEntryHome") : com.ibm.epic.bfm.ejb._TimerEntryHome_BaseStub.timerEntryHomeClass;
+
+      ServantObject _so = _servant_preinvoke("_get_homeHandle", _wcType);
+
+      if (_so == null) {
+        return getHomeHandle();
+      }
+      try {
+        javax.ejb.HomeHandle _result = ((TimerEntryHome) _so.servant).getHomeHandle();
+
+        return (javax.ejb.HomeHandle) Util.copyObject(_result, _orb());
+      }
+      catch (Throwable _ex) {
+        Throwable _exCopy = (Throwable) Util.copyObject(
+            _ex, _orb());
+
+        throw Util.wrapException(_exCopy);
+      }
+      finally {
+        _servant_postinvoke(_so);
+      }
+    }
+  }
+
   public EJBMetaData getEJBMetaData() throws RemoteException {
 
     if (!Util.isLocal(this)) {
@@ -828,6 +889,7 @@ public abstract class _TimerEntryHome_BaseStub extends Stub
    */
   static Class timerEntryHomeClass;
   static Class ejbMetaDataClass;
+  static Class homeHandleClass;
   static Class stringClass;
   static Class timerEntryClass;
   static Class createExceptionClass;

@@ -62,7 +62,7 @@ public abstract class
     getEJBHome() throws RemoteException {
 		// A local reference means the servant is in this process. The else branch then calls it
 		// directly without marshalling.
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	// Stays null until a reply or exception stream exists, so the finally block may
 		    	// release null.
@@ -145,7 +145,7 @@ public abstract class
     public
     Object
     getPrimaryKey() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	InputStream	 _input = null;
 				try {
@@ -206,7 +206,7 @@ public abstract class
     remove() throws RemoteException, RemoveException{
 		// remove follows the same pattern as the other calls but declares RemoveException as a
 		// user exception.
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	// A CORBA 2.3 stream is needed to read the RemoveException as a value type.
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
@@ -280,7 +280,7 @@ public abstract class
     public
     Handle
     getHandle() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -341,7 +341,7 @@ public abstract class
     public
     boolean
     isIdentical(javax.ejb.EJBObject arg0) throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	InputStream	 _input = null;
 				try {
@@ -402,7 +402,7 @@ public abstract class
     public
     java.util.Hashtable
     archive() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -463,7 +463,7 @@ public abstract class
     public
     java.util.Vector
     getActionList() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -522,7 +522,7 @@ public abstract class
     public
     String
     getAdocId() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -582,7 +582,7 @@ public abstract class
     public
     String
     getAdocName() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -640,7 +640,7 @@ public abstract class
     public
     String
     getAdocOwner() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -698,7 +698,7 @@ public abstract class
     public
     String
     getAdocState() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -756,7 +756,7 @@ public abstract class
     public
     String
     getBoId() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -814,7 +814,7 @@ public abstract class
     public
     String
     getPKString() throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -872,7 +872,7 @@ public abstract class
     public
     void
     revive(java.util.Hashtable arg0) throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -939,7 +939,7 @@ public abstract class
     public
     void
     setAdocOwner(String arg0) throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -1002,7 +1002,7 @@ public abstract class
     public
     void
     setAdocState(String arg0) throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {
@@ -1063,7 +1063,7 @@ public abstract class
     public
     void
     setBoId(String arg0) throws RemoteException {
-		if (!javax.rmi.CORBA.Util.isLocal((org.omg.CORBA.Object) this)) {
+		if (!javax.rmi.CORBA.Util.isLocal(this)) {
 		    try {
 		    	org.omg.CORBA_2_3.portable.InputStream	 _input = null;
 				try {

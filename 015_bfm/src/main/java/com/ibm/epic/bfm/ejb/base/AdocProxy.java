@@ -76,7 +76,7 @@ public abstract class AdocProxy
 	 * Returns the cached reference if a cheap remote call on it still succeeds. Otherwise it
 	 * discards the shared home and finds the Adoc again by getPKString.
 	 */
-	protected Adoc getProxy() throws Throwable
+	public Adoc getProxy() throws Throwable
 	{
 			if (proxy != null)
 			{
@@ -159,7 +159,7 @@ public abstract class AdocProxy
 		return adp;
 	}
 
-	protected void resetProxy()
+	public void resetProxy()
 	{
 		proxy = null;
 	}

@@ -1,0 +1,208 @@
+package com.ibm.epic.bfm.ejb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import com.ibm.ejs.server.EJSServer;
+import com.ibm.epic.bfm.ejb.base.AdocDetails;
+import com.ibm.epic.bfm.ejb.base.PBSEventOutput;
+import com.ibm.epic.bfm.ejb.base.Tamap;
+import com.ibm.epic.bfm.samples.TestAdoc;
+import com.ibm.epic.bfm.timer.TimerDispatcher;
+import com.ibm.epic.bfm.utils.TestAdocInitializeEvent;
+import com.ibm.epic.bfm.utils.TestAdocTimeoutEvent;
+import com.ibm.epic.bfm.utils.TestAdocTimerTest_11Event;
+import com.ibm.epic.bfm.utils.TestClient;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The jobs of the business-flow manager with the server running in this JVM: the Test Adoc's
+ * controller, commands and receivers (015_bfm/src/main/resources/bfm), its beans, the timer
+ * service and TimerDispatcher.main polling in the background.
+ */
+public class BFMJobsTest {
+
+	private static boolean startedServer = false;
+	private static BFMAdminAccessBean bfm = null;
+
+	@BeforeAll
+	static void startServer() throws Exception {
+		if (!EJSServer.isRunning()) {
+			File dir = Files.createTempDirectory("bfm").toFile();
+			EJSServer.start(dir, freePort(), freePort(), freePort());
+			startedServer = true;
+		}
+		bfm = new BFMAdminAccessBean();
+		bfm.setInit_NameServiceURLName("iiop:///");
+		bfm.setInit_NameServiceTypeName("com.ibm.ejs.ns.jndi.CNInitialContextFactory");
+		Thread dispatcher = new Thread() {
+			public void run() {
+				TimerDispatcher.main(new String[0]);
+			}
+		};
+		dispatcher.setDaemon(true);
+		dispatcher.start();
+	}
+
+	@AfterAll
+	static void stopServer() {
+		if (startedServer)
+			EJSServer.stop();
+	}
+
+	private static int freePort() throws Exception {
+		ServerSocket s = new ServerSocket(0);
+		int port = s.getLocalPort();
+		s.close();
+		return port;
+	}
+
+	private static String newTestAdoc() throws Exception {
+		TestAdoc adoc = (TestAdoc) bfm.createAdoc("Test");
+		adoc.setBoId("BO-" + adoc.getAdocId());
+		return adoc.getAdocId();
+	}
+
+	private static boolean isArchived(String adocId) throws Exception {
+		Vector archived = bfm.getArchivedAdocs("Test", null, null);
+		for (int i = 0; i < archived.size(); i++)
+			if (((AdocDetails) archived.elementAt(i)).adocId.equals(adocId))
+				return true;
+		return false;
+	}
+
+	/** Menu 5 of TestClient: NormalActivity makes 11 tasks, Mickey claims his and completes it. */
+	@Test
+	void testClientMovesATestAdocThroughEvents() throws Exception {
+		TestClient client = new TestClient();
+		for (String[] f : new String[][] { { "host", "localhost" }, { "port", "900" }, { "user", "Mickey" }, { "pwd", "password" } }) {
+			Field field = TestClient.class.getDeclaredField(f[0]);
+			field.setAccessible(true);
+			field.set(client, f[1]);
+		}
+		Method menu5 = TestClient.class.getDeclaredMethod("test_normal_activity", int.class, boolean.class);
+		menu5.setAccessible(true);
+		menu5.invoke(client, 1, true);
+		Field adocIdField = TestClient.class.getDeclaredField("adocId");
+		adocIdField.setAccessible(true);
+		String adocId = (String) adocIdField.get(client);
+
+		assertEquals("InProcess", bfm.getAdoc(adocId).adocState);
+		// the claim withdrew the ten tasks offered to the other users, the complete removed Mickey's
+		assertEquals(0, bfm.findTamapsByAdoc(adocId).size());
+	}
+
+	/** AutoActivity makes an Auto task; the timer HANDLEAUTOACTIVITY schedules finishes it. */
+	@Test
+	void autoActivityTaskIsFinishedByItsTimer() throws Exception {
+		String adocId = newTestAdoc();
+		Hashtable input = new Hashtable();
+		input.put("ADOCREFERENCE", adocId);
+		input.put("INSTANCENAME", adocId);
+		input.put("USER", "Mickey");
+		input.put("PASSWORD", "password");
+		input.put("PROCVARS", new Hashtable());
+		bfm.serviceRequest("AutoActivity", new Hashtable(), input, adocId, "Mickey");
+		Vector tasks = bfm.findTamapsByAdoc(adocId);
+		assertEquals(1, tasks.size());
+		assertEquals("Auto", ((Tamap) tasks.elementAt(0)).taskName);
+
+		for (int i = 0; i < 60 && bfm.findTamapsByAdoc(adocId).size() > 0; i++)
+			Thread.sleep(500);
+		assertEquals(0, bfm.findTamapsByAdoc(adocId).size());
+	}
+
+	/** Menu 13 of TestClient with a short time: the Timeout timer fires, the Adoc times out and is archived. */
+	@Test
+	void timerScheduledThroughTheAdocIsFiredByTheDispatcher() throws Exception {
+		TestAdocInitializeEvent init = new TestAdocInitializeEvent(null, "Mickey");
+		init.setTESTBOID("BO-11");
+		PBSEventOutput o = bfm.serviceRequest(init);
+		String adocId = o.getAdocId();
+		TestAdocTimerTest_11Event event = new TestAdocTimerTest_11Event(adocId, "Mickey");
+		event.setNumRetries("4");
+		event.setRunAt("1000");
+		event.setPBSEventInputObject(new TestAdocTimeoutEvent(adocId, "Mickey").convertToPBSEventInput());
+		o = bfm.serviceRequest(event);
+		assertEquals("Waiting", o.getOutVals().get("TOSTATE"));
+		assertTrue(bfm.getAllPossibleBusinessEvents(adocId, null, null).toString().contains("Timeout"));
+
+		for (int i = 0; i < 60 && !isArchived(adocId); i++)
+			Thread.sleep(500);
+		assertTrue(isArchived(adocId), "the Timeout timer moves the Adoc to TimedOut, which is archived");
+	}
+
+	/** An archived Adoc comes back with its state and its business object id. */
+	@Test
+	void archivedAdocIsRevived() throws Exception {
+		String adocId = newTestAdoc();
+		bfm.archiveAdoc(adocId);
+		assertTrue(isArchived(adocId));
+
+		TestAdoc adoc = (TestAdoc) bfm.reviveAdoc(adocId);
+		assertEquals("Open", adoc.getAdocState());
+		assertEquals("BO-" + adocId, adoc.getBoId());
+		assertEquals(false, isArchived(adocId));
+	}
+
+	/** Timeout is not an event of the Open state. */
+	@Test
+	void eventTheStateDoesNotAllowIsRefused() throws Exception {
+		String adocId = newTestAdoc();
+		try {
+			bfm.serviceRequest("Timeout", new Hashtable(), new Hashtable(), adocId, "Mickey");
+			fail("Timeout was accepted in state Open");
+		}
+		catch (java.rmi.RemoteException e) {
+			assertTrue(e.getMessage().contains("The event <Timeout> raised against the Adoc <" + adocId
+				+ "> in the current state <Open>  is invalid"), e.getMessage());
+		}
+		assertEquals("Open", bfm.getAdoc(adocId).adocState);
+	}
+
+	/** Cycle (menu 12) schedules a new Test Adoc now and the removal of this one. */
+	@Test
+	void cycleInitializesANewAdocAndRemovesThisOne() throws Exception {
+		String adocId = newTestAdoc();
+		int openBefore = bfm.getAdocs("Test", "Mickey", "Open").size();
+		Hashtable input = new Hashtable();
+		input.put("AC_ADOCTYPE", "Test");
+		input.put("AC_ADOCOWNER", "Mickey");
+		Hashtable initHash = new Hashtable();
+		initHash.put("TESTBOID", "BO-cycle");
+		input.put("AC_INPUTHASH", initHash);
+		input.put("AC_CONTEXTHASH", new Hashtable());
+		input.put("AC_RUNAT", "IMMEDIATE");
+		input.put("AC_NUMRETRIES", "20");
+		input.put("RE_ADOCID", adocId);
+		input.put("RE_RUNAT", "1000");
+		input.put("RE_NUMRETRIES", "20");
+		Hashtable output = bfm.serviceRequest("Cycle", new Hashtable(), input, adocId, "Mickey");
+		assertEquals("Closed", output.get("TOSTATE"));
+
+		boolean removed = false;
+		for (int i = 0; i < 60 && !removed; i++) {
+			Thread.sleep(500);
+			try {
+				bfm.getAdoc(adocId);
+			}
+			catch (java.rmi.RemoteException e) {
+				removed = true;
+			}
+		}
+		assertTrue(removed, "the removal timer removes the Adoc");
+		assertEquals(openBefore + 1, bfm.getAdocs("Test", "Mickey", "Open").size());
+	}
+}
