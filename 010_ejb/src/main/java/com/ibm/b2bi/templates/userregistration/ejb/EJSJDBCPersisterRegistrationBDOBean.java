@@ -141,7 +141,7 @@ public class EJSJDBCPersisterRegistrationBDOBean extends com.ibm.ejs.persistence
 
          super.preFind();
 
-         ps = super.getPreparedStatement("SELECT T1.UID FROM REGISTRATIONDO T1");
+         ps = super.getPreparedStatement("SELECT T1.UID FROM RegistrationBDO T1");
          
          rs = ps.executeQuery();
 
@@ -196,7 +196,7 @@ public class EJSJDBCPersisterRegistrationBDOBean extends com.ibm.ejs.persistence
 
          super.preFind();
 
-         ps = super.getPreparedStatement("SELECT T1.UID FROM REGISTRATIONDO T1 WHERE T1.STATUS = ?");
+         ps = super.getPreparedStatement("SELECT T1.UID FROM RegistrationBDO T1 WHERE T1.STATUS = ?");
                if (status == null)
                   ps.setNull(1, java.sql.Types.VARCHAR); 
                else
@@ -236,7 +236,7 @@ public class EJSJDBCPersisterRegistrationBDOBean extends com.ibm.ejs.persistence
          super.preFind();
 
          // The same null rule applies to tpId: a null argument finds nothing.
-         ps = super.getPreparedStatement("SELECT T1.UID FROM REGISTRATIONDO T1 WHERE T1.TPID = ?");
+         ps = super.getPreparedStatement("SELECT T1.UID FROM RegistrationBDO T1 WHERE T1.TPID = ?");
                if (tpId == null)
                   ps.setNull(1, java.sql.Types.VARCHAR); 
                else
@@ -277,7 +277,7 @@ public class EJSJDBCPersisterRegistrationBDOBean extends com.ibm.ejs.persistence
 
          // Parameter 1 is tpId and parameter 2 is status, matching the order of the WHERE clause.
          // Either one null gives an empty result.
-         ps = super.getPreparedStatement("SELECT T1.UID FROM REGISTRATIONDO T1 WHERE T1.TPID = ? AND T1.STATUS = ?");
+         ps = super.getPreparedStatement("SELECT T1.UID FROM RegistrationBDO T1 WHERE T1.TPID = ? AND T1.STATUS = ?");
                if (tpId == null)
                   ps.setNull(1, java.sql.Types.VARCHAR); 
                else

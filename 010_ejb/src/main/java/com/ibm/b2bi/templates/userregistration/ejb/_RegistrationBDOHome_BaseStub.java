@@ -292,6 +292,73 @@ public abstract class _RegistrationBDOHome_BaseStub extends Stub implements Regi
     }
     
     /**
+     * Fetches the home's handle. Only RemoteException is declared, so every application
+     * exception id ends as an UnexpectedException.
+     */
+    @Override
+    public javax.ejb.HomeHandle getHomeHandle() throws RemoteException {
+        Class cls;
+        InputStream _is;
+        ServantObject _so;
+        if (!Util.isLocal(this)) {
+            try {
+                _is = null;
+                try {
+                    OutputStream _os = _request("_get_homeHandle", true);
+                    _is = (InputStream) _invoke(_os);
+                    cls = homeHandleClass;
+                    if (cls == null) {
+                        try {
+                            cls = Class.forName("javax.ejb.HomeHandle");
+                            homeHandleClass = cls;
+                        } catch (ClassNotFoundException e) {
+                            throw new NoClassDefFoundError(e.getMessage());
+                        }
+                    }
+                    // The handle is an abstract interface: it arrives as a value or as a reference.
+                    javax.ejb.HomeHandle homeHandle = (javax.ejb.HomeHandle) _is.read_abstract_interface(cls);
+                    return homeHandle;
+                } catch (ApplicationException e) {
+                    _is = (InputStream) e.getInputStream();
+                    String id = _is.read_string();
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException _remarshalException) {
+                    javax.ejb.HomeHandle homeHandle = getHomeHandle();
+                    return homeHandle;
+                } finally {
+                    _releaseReply(_is);
+                }
+            } catch (SystemException _ex) {
+                throw Util.mapSystemException(_ex);
+            }
+        } else {
+            cls = homeClass;
+            if (cls == null) {
+                try {
+                    cls = Class.forName("com.ibm.b2bi.templates.userregistration.ejb.RegistrationBDOHome");
+                    homeClass = cls;
+                } catch (ClassNotFoundException e) {
+                    throw new NoClassDefFoundError(e.getMessage());
+                }
+            }
+            _so = _servant_preinvoke("_get_homeHandle", cls);
+            if (_so == null) {
+                return getHomeHandle();
+            }
+            try {
+                javax.ejb.HomeHandle homeHandle = ((RegistrationBDOHome) _so.servant).getHomeHandle();
+                javax.ejb.HomeHandle object = (javax.ejb.HomeHandle) Util.copyObject(homeHandle, _orb());
+                return object;
+            } catch (Throwable ex) {
+                Throwable ex2 = (Throwable) Util.copyObject(ex, _orb());
+                throw Util.wrapException(ex2);
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+    
+    /**
      * Returns all ids as an Enumeration sent by value. The whole result is serialized in one
      * reply, so its size directly adds to the reply size.
      */
@@ -966,6 +1033,8 @@ public abstract class _RegistrationBDOHome_BaseStub extends Stub implements Regi
     static Class homeClass;
     
     static Class ejbMetaDataClass;
+    
+    static Class homeHandleClass;
     
     static Class enumerationClass;
     

@@ -37,6 +37,7 @@ public abstract class _RegistrationServicesHome_BaseStub extends Stub implements
     static Class removeExceptionClass;
     static Class homeClass;
     static Class ejbMetaDataClass;
+    static Class homeHandleClass;
     static Class servicesClass;
     static Class createExceptionClass;
 
@@ -248,6 +249,62 @@ public abstract class _RegistrationServicesHome_BaseStub extends Stub implements
                 throw new UnexpectedException(_id);
             } catch (RemarshalException _rx) {
                 return this.getEJBMetaData();
+            } finally {
+                this._releaseReply(_in);
+            }
+
+        } catch (SystemException ex) {
+            throw Util.mapSystemException(ex);
+        }
+    }
+
+    @Override
+    public javax.ejb.HomeHandle getHomeHandle() throws RemoteException {
+        // Collocated servant: call it directly and copy the result
+        if (Util.isLocal((Stub) this)) {
+            Class homeLocal = homeClass;
+            if (homeLocal == null) {
+                try {
+                    homeLocal = homeClass = Class.forName("com.ibm.b2bi.templates.userregistration.ejb.RegistrationServicesHome");
+                } catch (ClassNotFoundException e) {
+                    throw new NoClassDefFoundError(e.getMessage());
+                }
+            }
+            ServantObject so = this._servant_preinvoke("_get_homeHandle", homeLocal);
+            if (so == null) {
+                return this.getHomeHandle();
+            }
+            try {
+                javax.ejb.HomeHandle result = ((RegistrationServicesHome) so.servant).getHomeHandle();
+                return (javax.ejb.HomeHandle) Util.copyObject(result, this._orb());
+            } catch (Throwable ex) {
+                Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
+                throw Util.wrapException(exCopy);
+            } finally {
+                this._servant_postinvoke(so);
+            }
+        }
+        try {
+            InputStream _in = null;
+            try {
+                OutputStream _out = this._request("_get_homeHandle", true);
+                _in = (InputStream) this._invoke(_out);
+                Class _cls = homeHandleClass;
+                if (_cls == null) {
+                    try {
+                        _cls = homeHandleClass = Class.forName("javax.ejb.HomeHandle");
+                    } catch (ClassNotFoundException e) {
+                        throw new NoClassDefFoundError(e.getMessage());
+                    }
+                }
+                // HomeHandle is an abstract interface: it arrives as a value or as a reference.
+                return (javax.ejb.HomeHandle) _in.read_abstract_interface(_cls);
+            } catch (ApplicationException _ax) {
+                _in = (InputStream) _ax.getInputStream();
+                String _id = _in.read_string();
+                throw new UnexpectedException(_id);
+            } catch (RemarshalException _rx) {
+                return this.getHomeHandle();
             } finally {
                 this._releaseReply(_in);
             }
