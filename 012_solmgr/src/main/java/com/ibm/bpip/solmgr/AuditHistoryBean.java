@@ -39,7 +39,7 @@ public class AuditHistoryBean implements SessionBean {
 			+ "US Government Users Restricted Rights - Use, duplication or "
 			+ "disclosure restricted by GSA ADP Schedule Contract with Acme "
 			+ "inc.";
-	private Debugger debugger = null;
+	private Debugger debugger = new Debugger(DEBUG);
 
 	/**
 	 * Construction connects to the data-access bean straight away. It does not wait for the first

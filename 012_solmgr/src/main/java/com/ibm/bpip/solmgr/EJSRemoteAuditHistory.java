@@ -201,11 +201,10 @@ public class EJSRemoteAuditHistory
 			new com.ibm.ejs.container.EJSDeployedSupport();
 		java.util.Vector _EJS_result = null;
 		try {
-			// Index 6. The arguments are forwarded in start, end, app-name order to match the
-			// interface.
+			// Index 6. The bean takes the app name first, then start and end.
 			AuditHistoryBean beanRef = (AuditHistoryBean)super.container.preInvoke(this, 6, s);
 			_EJS_result =
-				beanRef.getDocumentsTransactionsByAppNameAndDates(theStartDate, theEndDate, theAppName);
+				beanRef.getDocumentsTransactionsByAppNameAndDates(theAppName, theStartDate, theEndDate);
 		} catch (java.lang.Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new java.rmi.RemoteException(
@@ -312,7 +311,7 @@ public class EJSRemoteAuditHistory
 		java.util.Vector _EJS_result = null;
 		try {
 			AuditHistoryBean beanRef = (AuditHistoryBean)super.container.preInvoke(this, 10, s);
-			_EJS_result = beanRef.getUserByDatesAndName(theUserName, theStartDate, theEndDate);
+			_EJS_result = beanRef.getUserByDatesAndName(theStartDate, theEndDate, theUserName);
 		} catch (java.lang.Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new java.rmi.RemoteException(
@@ -336,10 +335,10 @@ public class EJSRemoteAuditHistory
 			new com.ibm.ejs.container.EJSDeployedSupport();
 		java.util.Vector _EJS_result = null;
 		try {
-			// Index 11. theLoginTime identifies one session of the user and is passed through
-			// unchanged.
+			// Index 11. theLoginTime identifies one session of the user; the bean takes it first,
+			// then the user.
 			AuditHistoryBean beanRef = (AuditHistoryBean)super.container.preInvoke(this, 11, s);
-			_EJS_result = beanRef.getUserSessionHistory(theUserName, theLoginTime);
+			_EJS_result = beanRef.getUserSessionHistory(theLoginTime, theUserName);
 		} catch (java.lang.Exception ex) {
 			s.setUncheckedException(ex);
 		} catch (java.lang.Throwable ex) {

@@ -404,7 +404,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         try
         {
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 14, support);
-            exceptions = bean.getAppExceptionsByDatesAndStatus(initiationDateFrom, initiationDateTo, resolutionDate);
+            exceptions = bean.getAppExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {
@@ -448,7 +448,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         try
         {
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 16, support);
-            exceptions = bean.getDocumentExceptionsByDatesAndStatus(initiationDateFrom, initiationDateTo, resolutionDate);
+            exceptions = bean.getDocumentExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {
@@ -492,7 +492,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         try
         {
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 18, support);
-            exceptions = bean.getSystemExceptionsByDatesAndStatus(initiationDateFrom, initiationDateTo, resolutionDate);
+            exceptions = bean.getSystemExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {
@@ -538,7 +538,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
             // Index 20 is the highest index in this wrapper, so the table must hold at least 21
             // entries.
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 20, support);
-            exceptions = bean.getUserExceptionsByDatesAndStatus(initiationDateFrom, initiationDateTo, resolutionDate);
+            exceptions = bean.getUserExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {

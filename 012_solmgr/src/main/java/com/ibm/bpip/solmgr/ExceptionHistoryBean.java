@@ -39,7 +39,7 @@ public class ExceptionHistoryBean implements SessionBean
 	public  static final String PENDING            = "pending";
 	public  static final String RESOLVED           = "resolved";
 	public  static final String UNRESOLVED         = "unresolved";
-    private Debugger debugger                      = null;
+    private Debugger debugger                      = new Debugger(DEBUG);
 	public static final String cmvcID              = "%Z% %W% %I% %E% %U%";
 	public static final String copyrightNotice     = "(C) Copyright IBM Corp. 2001";
 	static java.lang.Class b2BIDataAccessHomeClass;

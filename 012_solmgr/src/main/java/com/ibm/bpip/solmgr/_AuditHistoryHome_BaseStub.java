@@ -4,6 +4,7 @@ import java.rmi.UnexpectedException;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -201,6 +202,48 @@ public abstract class _AuditHistoryHome_BaseStub extends Stub implements AuditHi
                 // The result is copied before it is returned, so the caller cannot alias servant
                 // state.
                 return (javax.ejb.EJBMetaData)Util.copyObject(__result, this._orb());
+            } catch (Throwable ex) {
+                final Throwable __exception = (Throwable) Util.copyObject(ex, this._orb());
+                throw Util.wrapException(__exception);
+            } finally {
+                this._servant_postinvoke(so);
+            }
+        }
+    }
+
+    /**
+     * @see javax.ejb.EJBHome#getHomeHandle
+     */
+    public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException {
+        if (Util.isLocal(this) == false) {
+            try {
+                InputStream in = null;
+                try {
+                    final OutputStream out = (OutputStream) this._request("_get_homeHandle", true);
+                    in = (InputStream) this._invoke(out);
+                    return (javax.ejb.HomeHandle) in.read_abstract_interface(HomeHandle.class);
+                } catch (ApplicationException e) {
+                    in = (InputStream) e.getInputStream();
+                    final String __id = in.read_string();
+                    throw new UnexpectedException(__id);
+                } catch (RemarshalException rme) {
+                    return getHomeHandle();
+                } finally {
+                    this._releaseReply(in);
+                }
+            } catch (SystemException ex) {
+                throw Util.mapSystemException(ex);
+            }
+        } else {
+            ServantObject so = this._servant_preinvoke("_get_homeHandle",
+                                                       AuditHistoryHome.class);
+            if (so == null)  {
+                return getHomeHandle();
+            }
+
+            try {
+                final javax.ejb.HomeHandle __result = ((AuditHistoryHome)so.servant).getHomeHandle();
+                return (javax.ejb.HomeHandle)Util.copyObject(__result, this._orb());
             } catch (Throwable ex) {
                 final Throwable __exception = (Throwable) Util.copyObject(ex, this._orb());
                 throw Util.wrapException(__exception);

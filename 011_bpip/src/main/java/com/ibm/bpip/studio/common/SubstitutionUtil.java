@@ -83,7 +83,7 @@ String managerFileName = null;
 	try
 	{
    		relativeFileName = "Manager.xml";
-		managerFileName = WSStudioUtils.getStudioBinDirectory() + "\\Manager.xml";
+		managerFileName = WSStudioUtils.getStudioBinDirectory() + java.io.File.separator + "Manager.xml";
 		file = new File(managerFileName);
 		if (!file.exists())
 		{
@@ -180,7 +180,7 @@ String[] names = new String[size];
 }
 static String getSubstitutionFileName()
 {
-	return WSStudioUtils.getStudioBinDirectory() + "\\SubstitutionStrings.xml";
+	return WSStudioUtils.getStudioBinDirectory() + java.io.File.separator + "SubstitutionStrings.xml";
 }
 /**
  * Each Name value maps to one shared SubstitutionStrings entry. If a name appears again later, it

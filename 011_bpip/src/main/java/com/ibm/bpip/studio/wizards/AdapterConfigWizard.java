@@ -272,7 +272,7 @@ public class AdapterConfigWizard extends BPIPWizard
 		try {
 			BPIPXMLParser bpXMLParser = new BPIPXMLParser();
 			String ejb_template = WSStudioUtils.getStudioBinDirectory() +
-					"\\JMSBeanDescriptor.xml";
+					java.io.File.separator + "JMSBeanDescriptor.xml";
 			Document ejb_template_doc = bpXMLParser.parse(ejb_template);
 			NodeList el = ejb_template_doc.getElementsByTagName("home-interface");
 			// Assumes the template has both interface tags. item(0) is null if one is missing, and
@@ -825,7 +825,7 @@ public class AdapterConfigWizard extends BPIPWizard
 	}
 	public String getTemplateFilename()
 	{
-		return new File(WSStudioUtils.getStudioBinDirectory() + "\\" + template_fn).getAbsolutePath();
+		return new File(WSStudioUtils.getStudioBinDirectory() + File.separator + template_fn).getAbsolutePath();
 	}
 	public Hashtable getTypeData(String catName, String typeName)
 	{
@@ -983,7 +983,7 @@ public class AdapterConfigWizard extends BPIPWizard
 							pageHashtab.put("ePICBodyCategory", categories);
 						}
 						// Generate JMS admin script.
-						String JMS_fn = selectedFolder + "\\" + getJMSScriptName(appName);
+						String JMS_fn = selectedFolder + File.separator + getJMSScriptName(appName);
 						createJMSScript(JMS_fn, pageHashtab);
 						// Generate JMS worker session bean deployment descriptors.
 						String jmsConfig_fn = selectedFolder + "\\" + getJMSConfigName(appName);

@@ -67,6 +67,10 @@ public class AdapterRoutingPage02 extends BPIPConfigPage {
          description = desc;
       }
 
+      public AdapterFileFilter(String[] exts, String desc) {
+         this(null, exts, desc);
+      }
+
       /**
        * Directories are always accepted so the user can move through folders. Files match by a
        * case-insensitive suffix test.

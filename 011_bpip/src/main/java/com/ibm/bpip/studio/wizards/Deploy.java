@@ -103,7 +103,7 @@ public class Deploy implements PublishCalloutInterface2 {
 			String attrValue = null;
 			String xmlFilePath = null;
 			
-			xmlFilePath = curDir + "\\" + ManXmlFile;
+			xmlFilePath = curDir + File.separator + ManXmlFile;
 			
 			try {
 				doc = (DocumentImpl)parser.parse(xmlFilePath);
@@ -276,7 +276,7 @@ public class Deploy implements PublishCalloutInterface2 {
 		int fileLineCount = 0;
 		// Expects sourceDir to contain projectName; the metadata goes to the Sp folder beside the
 		// project folder, e.g. "C:\tmp\P\" gives "C:\tmp\Sp\metadata.xml".
-		String metadataFile = sourceDir.substring(0, sourceDir.indexOf(projectName)) + sp + "\\metadata.xml";
+		String metadataFile = sourceDir.substring(0, sourceDir.indexOf(projectName)) + sp + File.separator + "metadata.xml";
 		BPIPXMLParser parser = new BPIPXMLParser();
 		
 		int sourceFolderCounter = 0;
@@ -408,7 +408,7 @@ public class Deploy implements PublishCalloutInterface2 {
 				String delFile1 = filesList.elementAt(i).toString();
 				// walk up the path, deleting parent folders until the temp folder
 				for (int k=0; k < delFile1.length(); k++){
-					int index1 = delFile1.lastIndexOf("\\");
+					int index1 = delFile1.lastIndexOf(File.separator);
 					if (index1 == -1){
 						break;
 					}
@@ -538,11 +538,11 @@ public class Deploy implements PublishCalloutInterface2 {
 				
 				
 				curDir = folderPath + "bin";			
-				sourceDir = TempPath+projectName+"\\";
+				sourceDir = TempPath+projectName+File.separator;
 				// Target and status folders sit on the root of curDir's drive, e.g. "C:\P\" and
 				// "C:\Temp\".
-				targetDir = curDir.substring(0,curDir.indexOf("\\")+1) + projectName+"\\";
-				statusPath = curDir.substring(0,curDir.indexOf("\\")+1) + tempFold+"\\";
+				targetDir = curDir.substring(0,curDir.indexOf(File.separator)+1) + projectName+File.separator;
+				statusPath = curDir.substring(0,curDir.indexOf(File.separator)+1) + tempFold+File.separator;
 				createDeploymentSourceDirectory(statusPath);
 				
 				statusPath = statusPath+statusFile;
@@ -559,7 +559,7 @@ public class Deploy implements PublishCalloutInterface2 {
 				// Checks the previous server, which at this point has finished its wizard; on the
 				// first server the index is -1 and nothing is checked.
 				wizardCancel_Action(serverlists.size()-2);
-				File deleteManualMan = new File(sourceDir +fileName1+"\\"+fileName1 + "_manual" + manualExt);
+				File deleteManualMan = new File(sourceDir +fileName1+File.separator+fileName1 + "_manual" + manualExt);
 				if(deleteManualMan.exists()){
 					deleteManualMan.delete();
 				}
@@ -570,16 +570,16 @@ public class Deploy implements PublishCalloutInterface2 {
 				for (int i = 0; i < filesStrArray.size(); i++) {
 					
 				    String fName = filesStrArray.elementAt(i).toString();
-				    fName = fName.replace('/', '\\');
+				    fName = fName.replace('/', File.separatorChar);
 				    String publishName = sourceDir+fName;
 				    // Expects sFolderStrArray to match filesStrArray entry for entry.
-				    String folderName = projectFolder.substring(0,projectFolder.lastIndexOf("\\"));
+				    String folderName = projectFolder.substring(0,projectFolder.lastIndexOf(File.separator));
 				    String subFolder = sFolderStrArray.elementAt(i).toString();
 				    String publishingFolder = folderName+subFolder;
 				    
 				    srcFile = publishingFolder;
 				    
-				    String destFileName = publishName.substring(0,publishName.lastIndexOf("\\"));
+				    String destFileName = publishName.substring(0,publishName.lastIndexOf(File.separator));
 				    
 				    createDeploymentSourceDirectory(destFileName);
 				    

@@ -1540,7 +1540,7 @@ void setCurrentPanel(BPIPConfigPage newCurrentPanel) {
 
 				// the following condition will ensure only files that are exactly matching pathname
 				// are selected.
-				if (file2.startsWith(relFolderLC + "\\")) {
+				if (file2.startsWith(relFolderLC + java.io.File.separator)) {
 					// unqualify the file by subtracting the relative folder from its pathname.
 					String wholename = filename2.substring(relFolder.length());
 					if (was == null || !was.haveFile(wholename)) {

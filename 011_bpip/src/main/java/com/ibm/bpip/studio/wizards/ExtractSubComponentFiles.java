@@ -72,9 +72,9 @@ public class ExtractSubComponentFiles {
             // and this also decides whether the manual file is published.
             extractExtensions();
   
-            // Only the part after the first backslash is kept for reporting and the Script File
+            // Only the part after the first separator is kept for reporting and the Script File
             // attribute.
-            indx = ManInsFile.indexOf("\\");
+            indx = ManInsFile.indexOf(File.separator);
             ManInsFile = ManInsFile.substring(indx + 1);
             
             // The component string is expected as "main - sub"; without a dash indexOf gives -1
@@ -86,28 +86,28 @@ public class ExtractSubComponentFiles {
             
             // The status file lives under a temp folder at the root of the source drive or first
             // path segment.
-            statusPath = sourceDir.substring(0, sourceDir.indexOf("\\") + 1) + "temp\\" + statusFile;
+            statusPath = sourceDir.substring(0, sourceDir.indexOf(File.separator) + 1) + "temp" + File.separator + statusFile;
             dp.deployStatus(statusPath,  "Component - SubComponent \t\t- " + Temp1);
             
-            instXmlFile = sourceDir + serverName + "\\"+ mainComponent + "_" + serverName + "_install1" + xmlExt;
+            instXmlFile = sourceDir + serverName + File.separator+ mainComponent + "_" + serverName + "_install1" + xmlExt;
             
-            // Goes two levels up from the source dir, which ends in a backslash, and writes the
+            // Goes two levels up from the source dir, which ends in a separator, and writes the
             // zip into the Sp folder there.
-            indx = sourceDir.lastIndexOf("\\", sourceDir.lastIndexOf("\\") - 1);
-            String zipPath = sourceDir.substring(0, indx + 1) + "Sp\\" + mainComponent + "_" + serverName + zipExt;
+            indx = sourceDir.lastIndexOf(File.separator, sourceDir.lastIndexOf(File.separator) - 1);
+            String zipPath = sourceDir.substring(0, indx + 1) + "Sp" + File.separator + mainComponent + "_" + serverName + zipExt;
 
             dp.deployStatus(statusPath,  "Published Server zipFile Name\t\t- " + mainComponent + "_" + serverName + zipExt);
 
             for (int i = 0; i < pubPaths.size(); i++) {
-                Temp1 = pubPaths.elementAt(i).toString().replace('/','\\');
+                Temp1 = pubPaths.elementAt(i).toString().replace('/',File.separatorChar);
                 Temp2 = Temp1;
-                indx = Temp2.indexOf("\\");
+                indx = Temp2.indexOf(File.separator);
                 zipFilename = Temp2.substring(indx + 1);
                 Temp3 = Temp2.toUpperCase().trim();
                 
                 // Solution artifacts are classified before the xml check, so xml files under a
                 // solution folder are copied rather than merged.
-                if ((Temp3.indexOf("\\SOLUTION\\") != -1) | (Temp3.indexOf("\\SOLUTIONS\\") != -1)) {
+                if ((Temp3.indexOf(File.separator + "SOLUTION" + File.separator) != -1) | (Temp3.indexOf(File.separator + "SOLUTIONS" + File.separator) != -1)) {
 					configArtifacts.addElement(Temp1);
 				} else if (Temp1.endsWith(xmlExt)) {
 					xmlFiles.addElement(Temp1);
@@ -123,15 +123,15 @@ public class ExtractSubComponentFiles {
             
             out = new ZipOutputStream(new FileOutputStream(zipPath));
 			for (int i = 0; i < pubPaths.size(); i++) {
-			    Temp1 = pubPaths.elementAt(i).toString().replace('/','\\');
+			    Temp1 = pubPaths.elementAt(i).toString().replace('/',File.separatorChar);
                 Temp2 = Temp1;
-                indx = Temp2.indexOf("\\");
+                indx = Temp2.indexOf(File.separator);
                 zipFilename = Temp2.substring(indx + 1);
 			    Temp3 = Temp2.toUpperCase().trim();
 			    
-			    if ((Temp3.indexOf("\\SOLUTION\\") != -1) | (Temp3.indexOf("\\SOLUTIONS\\") != -1)) {
+			    if ((Temp3.indexOf(File.separator + "SOLUTION" + File.separator) != -1) | (Temp3.indexOf(File.separator + "SOLUTIONS" + File.separator) != -1)) {
 					// Solution entries lose one more leading segment than other files.
-					indx = zipFilename.indexOf("\\");
+					indx = zipFilename.indexOf(File.separator);
 					zipFilename = zipFilename.substring(indx + 1);
 					serverZipFile(Temp1, zipFilename);
 				} else if (!Temp1.endsWith(xmlExt)) {
@@ -182,7 +182,7 @@ public class ExtractSubComponentFiles {
             // The zip is closed only on this path; an exception earlier leaves it open.
             out.close();
 			// The manual file is deleted once processing is over, whether or not it was published.
-			File tempfile = new File(sourceDir + serverName + "\\" + serverName + "_manual" + manExt);
+			File tempfile = new File(sourceDir + serverName + File.separator + serverName + "_manual" + manExt);
 			if (tempfile.isFile()) {
 				tempfile.delete();
 			}
@@ -197,7 +197,7 @@ public class ExtractSubComponentFiles {
             int indx = 0;
 	    
 		    BPIPXMLParser parser = new BPIPXMLParser();
-			String xmlfilename = sourceDir + serverName + "\\"+ mainComponent + "_" + serverName + "_install" + xmlExt;
+			String xmlfilename = sourceDir + serverName + File.separator+ mainComponent + "_" + serverName + "_install" + xmlExt;
 			File sorcfile = new File(instXmlFile);
 			// The install xml exists only when some builder found at least one instruction.
 			if (sorcfile.isFile() & sorcfile.exists()) {
@@ -228,7 +228,7 @@ public class ExtractSubComponentFiles {
 				sorcfile.delete();
 				// The copy is zipped from the server folder and the descriptor is then written
 				// with the manual and install scripts.
-				serverZipFile(serverName + "\\" + zipFilename, zipFilename);
+				serverZipFile(serverName + File.separator + zipFilename, zipFilename);
 				serverXMLCreate();
 			}
 			File fxls = null;
@@ -248,7 +248,7 @@ public class ExtractSubComponentFiles {
 					Temp2 = null;
 					Temp1 = xmlFiles.elementAt(h).toString();
 					Temp2 = Temp1;
-					indx = Temp2.indexOf("\\");
+					indx = Temp2.indexOf(File.separator);
 					zipFilename = Temp2.substring(indx + 1);
 					serverZipFile(Temp1, zipFilename);
 				}
@@ -289,7 +289,7 @@ public class ExtractSubComponentFiles {
            }
 		   
            // Built from serverName, so the constructor must trim the server name before this runs.
-           ManInsFile = serverName + "\\" + serverName + "_manual" + manExt;
+           ManInsFile = serverName + File.separator + serverName + "_manual" + manExt;
            isr = new FileReader(sourceDir + ManInsFile);
 
            BufferedReader br = new BufferedReader(isr);
@@ -330,9 +330,9 @@ public class ExtractSubComponentFiles {
 				String Temp1 = configArtifacts.elementAt(i).toString();
 				// Two leading segments are dropped from solution paths, matching the zip entry
 				// name.
-				indx = Temp1.indexOf("\\");
+				indx = Temp1.indexOf(File.separator);
 				Temp1 = Temp1.substring(indx + 1);
-				indx = Temp1.indexOf("\\");
+				indx = Temp1.indexOf(File.separator);
 				relpath.setAttribute("value", Temp1.substring(indx + 1));
 				instru.appendChild(relpath);
 				InstElement.appendChild(instru);
@@ -353,7 +353,7 @@ public class ExtractSubComponentFiles {
 					Element param1 = doc.createElement("parameter");
 					param1.setAttribute("type", "String");
 					String Temp2 = generalFiles.elementAt(i).toString();
-					param1.setAttribute("value", Temp2.substring(Temp2.indexOf("\\") + 1));
+					param1.setAttribute("value", Temp2.substring(Temp2.indexOf(File.separator) + 1));
 					instru.appendChild(param1);
 					Element param2 = doc.createElement("parameter");
 					param2.setAttribute("type", "String");
@@ -408,7 +408,7 @@ public class ExtractSubComponentFiles {
 						Element relpath = doc.createElement("parameter");
 						relpath.setAttribute("type", "String");
 						String Temp2 = xmlFiles.elementAt(h).toString();
-						Temp2 = Temp2.substring(Temp2.indexOf("\\") + 1);
+						Temp2 = Temp2.substring(Temp2.indexOf(File.separator) + 1);
 						relpath.setAttribute("value", Temp2);
 						instru.appendChild(relpath);
 						getInstruEle.appendChild(instru);
@@ -495,7 +495,7 @@ public class ExtractSubComponentFiles {
 			for (int i = 0; i < SubsFile.size(); i++) {
 				Element scpt = doc.createElement("SubstitutionFile");
 				String Temp2 = SubsFile.elementAt(i).toString();
-				String str = Temp2.substring(Temp2.indexOf("\\") + 1);
+				String str = Temp2.substring(Temp2.indexOf(File.separator) + 1);
 				Node nLs = doc.createTextNode(str);
 				scpt.appendChild(nLs);
 				SEle.appendChild(scpt);
@@ -541,7 +541,7 @@ public class ExtractSubComponentFiles {
 			// WAS and IM output goes through an intermediate file and is de-duplicated into
 			// instXmlFile.
 			if (scriptCount > 0 & (substr.equalsIgnoreCase("WAS") | substr.equalsIgnoreCase("IM"))) {
-		       String install2xmlFile = sourceDir + serverName + "\\"+ mainComponent + "_" + serverName + "_install2" + xmlExt;
+		       String install2xmlFile = sourceDir + serverName + File.separator+ mainComponent + "_" + serverName + "_install2" + xmlExt;
 	           BPIPXMLWriter writer = new BPIPXMLWriter(install2xmlFile);
                writer.write(doc);
                writer.close(); 
@@ -588,7 +588,7 @@ public class ExtractSubComponentFiles {
 						Element relpath = doc.createElement("parameter");
 						relpath.setAttribute("type", "String");
 						String Temp1 = generalFiles.elementAt(i).toString();
-						relpath.setAttribute("value", Temp1.substring(Temp1.indexOf("\\") + 1));
+						relpath.setAttribute("value", Temp1.substring(Temp1.indexOf(File.separator) + 1));
 						instru.appendChild(relpath);
 						getInstruEle.appendChild(instru);
 						scriptCount++;  
@@ -797,7 +797,7 @@ public class ExtractSubComponentFiles {
 			for (int i = 0; i < SubsFile.size(); i++) {
 				Element scpt = doc.createElement("SubstitutionFile");
 				String Temp1 = SubsFile.elementAt(i).toString();
-				String str = Temp1.substring(Temp1.indexOf("\\") + 1);
+				String str = Temp1.substring(Temp1.indexOf(File.separator) + 1);
 				Node nLs = doc.createTextNode(str);
 				scpt.appendChild(nLs);
 				SEle.appendChild(scpt);
@@ -845,7 +845,7 @@ public class ExtractSubComponentFiles {
     				for (int k = 0; k < replSubsFile.size(); k++) {
     					boolean flagValue = false;
     					String Temp1 = sourceDir + replSubsFile.elementAt(k).toString().trim();					
-    					tmpfile = Temp1.substring(Temp1.lastIndexOf("\\") + 1);
+    					tmpfile = Temp1.substring(Temp1.lastIndexOf(File.separator) + 1);
     					oldNew = sourceDir + replSubsFile.elementAt(k).toString().trim();
         				inFile = new FileReader(Temp1);
     					BufferedReader br = new BufferedReader(inFile);
@@ -920,8 +920,8 @@ public class ExtractSubComponentFiles {
 						if(flagValue == true) {
 							// Solution paths drop their first segment, matching the entry names
 							// used for solution artifacts in the zip.
-							if (Temp3.indexOf("\\SOLUTION\\") != -1 | Temp3.indexOf("\\SOLUTIONS\\") != -1) {
-								int indx = Temp4.indexOf("\\");
+							if (Temp3.indexOf(File.separator + "SOLUTION" + File.separator) != -1 | Temp3.indexOf(File.separator + "SOLUTIONS" + File.separator) != -1) {
+								int indx = Temp4.indexOf(File.separator);
 								newcd = Temp4.substring(indx + 1);
 								SubsFile.addElement(newcd);
 							} else {
@@ -952,7 +952,7 @@ public class ExtractSubComponentFiles {
 				int i = 0;
 				
 				for (int k = 0; k < pubPaths.size(); k++) {
-					Temp1 = pubPaths.elementAt(k).toString().replace('/','\\');
+					Temp1 = pubPaths.elementAt(k).toString().replace('/',File.separatorChar);
 					boolean flagOpenFile = false;
 					Temp2 = sourceDir + Temp1.toLowerCase().trim();          
 					for (i = 0; i < unOpenFile.length; i++) {

@@ -1,5 +1,6 @@
 package com.ibm.bpip.studio.wizards;
 
+import com.ibm.bpip.studio.wizards.AdapterRoutingPage02.AdapterFileFilter;
 import com.ibm.bpip.studio.common.CfgData;
 import com.ibm.bpip.studio.common.FileSelector;
 import com.ibm.bpip.studio.common.Instruction;
@@ -915,7 +916,7 @@ public void displayJSAfiles() {
 		direxists = 1;	
 		// The adapter name is taken from the last path segment. Example: "C:\work\Foo" gives
 		// j_adapter "Foo", jar_filename "Foo_JA.jar" and CS_filename "Foo_CS.jar".
-		int found_add = dir.lastIndexOf("\\");
+		int found_add = dir.lastIndexOf(File.separator);
 		j_adapter = dir.substring(found_add + 1);
 	}
 	// files may be null if dir is not a directory. The loop below reads it only after the
@@ -2355,10 +2356,10 @@ public void importZipFileJA() throws Throwable {
 			try{
 			
 				// The target folder is the checkout folder followed by the selected relative
-				// folder. The archive name is appended after a backslash.
+				// folder. The archive name is appended after a separator.
 				folder = (String) contextTable.get("WizardLaunchInterface.checkoutFolder");
 				folder = folder + (String) contextTable.get("WizardLaunchInterface.relativeSelectedFolder");
-				String fullTargetFileName = folder + "\\" + zip_filename;
+				String fullTargetFileName = folder + File.separator + zip_filename;
 				targetFileNames[0] = fullTargetFileName;
 			
 				results = toolIF.areFilesOKToCreate(contextTable, targetFileNames);
@@ -2411,7 +2412,7 @@ public void importZipFileSTA() {
 			
 				folder = (String) contextTable.get("WizardLaunchInterface.checkoutFolder");
 				folder = folder + (String) contextTable.get("WizardLaunchInterface.relativeSelectedFolder");
-				String fullTargetFileName = folder + "\\" + zip_filename;
+				String fullTargetFileName = folder + File.separator + zip_filename;
 				targetFileNames[0] = fullTargetFileName;
 			
 				results = toolIF.areFilesOKToCreate(contextTable, targetFileNames);
@@ -2474,11 +2475,11 @@ public void importZipXMLFileJA() throws Throwable {
 			
 				folder = (String) contextTable.get("WizardLaunchInterface.checkoutFolder");
 				folder = folder + (String) contextTable.get("WizardLaunchInterface.relativeSelectedFolder");
-				String fullTargetFileName = folder + "\\" + zip_filename;
-				String config_fileName = folder + "\\" + jetAceFile;
-				String inst_fileName = folder + "\\" + instFilename;
-				String cs_fileName = folder + "\\" + CS_filename;
-				String cs_fileConfig = folder + "\\" + CS_config;
+				String fullTargetFileName = folder + File.separator + zip_filename;
+				String config_fileName = folder + File.separator + jetAceFile;
+				String inst_fileName = folder + File.separator + instFilename;
+				String cs_fileName = folder + File.separator + CS_filename;
+				String cs_fileConfig = folder + File.separator + CS_config;
 								
 				targetFileNames[0] = fullTargetFileName;
 				targetFileNames[1] = config_fileName;
@@ -2562,8 +2563,8 @@ public void initData(Hashtable contextTable) {
 		JOptionPane.showConfirmDialog(this, MessageFormat.format(resMQAB_SDWMessages.getString("BIZ6608E"), MQABDir), resMQAB_SDWMessages.getString("Error"), JOptionPane.DEFAULT_OPTION);	
 	
 	String ujc_folder = (String) contextTable.get("WizardLaunchInterface.appServerLibFolder");
-	ujc = ujc_folder + "\\ujc.jar";
-	ejb35_jar = ujc_folder + "\\ivjejb35.jar";
+	ujc = ujc_folder + File.separator + "ujc.jar";
+	ejb35_jar = ujc_folder + File.separator + "ivjejb35.jar";
 	curdir = (String) contextTable.get("WizardLaunchInterface.temppath");
 	// This runs even when MQABDir is null, which yields "nullMQAOJFramework.jar". The isFile test
 	// below then resets MQABDir to null.

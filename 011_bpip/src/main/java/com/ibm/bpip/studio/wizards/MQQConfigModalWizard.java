@@ -145,7 +145,7 @@ public void createScript(Hashtable table) {
 			//Create script
 			if (!new MQScriptWriter().
 				    createMQScript(WSStudioUtils.getStudioBinDirectory()+
-				                   "\\MQTemplate01.mqsc",
+				                   java.io.File.separator + "MQTemplate01.mqsc",
 				                   fileNames[0],table)) {
 				                   	// If the MQSC script cannot be written, the XML wrapper is
 				                   	// skipped and no files are reported.

@@ -93,7 +93,7 @@ public class MQQConfigWizard extends BPIPWizard implements MQQConfigWizardInterf
             if (allowed[0]) {
                 MQScriptWriter writer = new MQScriptWriter();
                 String binDirectory = WSStudioUtils.getStudioBinDirectory();
-                String fileName = binDirectory + "\\MQTemplate01.mqsc";
+                String fileName = binDirectory + java.io.File.separator + "MQTemplate01.mqsc";
                 boolean okay = writer.createMQScript(fileName, fileNames[0], parms);
                 // If the MQSC script fails, the XML file is not written and the tool is not
                 // notified about either file.

@@ -81,7 +81,7 @@ public class MQSIWizardPage01 extends BPIPWizardPage {
 	private String cmdLine = null;
 	private String Title = null; 
 
-	private String ConfigFileName = "SSconfig.xml";
+	private String ConfigFileName = com.ibm.bpip.studio.common.WSStudioUtils.getStudioBinDirectory()+java.io.File.separator+"SSConfig.xml";
 	private boolean debug = false;
 	private boolean isRegistered = false;
 

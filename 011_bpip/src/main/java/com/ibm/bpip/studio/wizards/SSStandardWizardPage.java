@@ -221,7 +221,7 @@ public void initData(Hashtable newContext) {
 private void initialize() {
     try {
         curDir=WSStudioUtils.getStudioBinDirectory(); 
-    ConfigFileName= new StringBuffer(String.valueOf(curDir)).append("\\").append(ConfigFileName).toString();
+    ConfigFileName= new StringBuffer(String.valueOf(curDir)).append(java.io.File.separator).append(ConfigFileName).toString();
         setName("SSWizard");
         setBorder(new javax.swing.border.EtchedBorder());
         setLayout(null);
@@ -326,7 +326,7 @@ public void save() {
  }
  for (int i=0;i<vecFiles.size();i++) {
     fileName=vecFiles.elementAt(i).toString(); 
-    fileNames[0]=fileName.substring(fileName.lastIndexOf("\\")+1,fileName.length());
+    fileNames[0]=fileName.substring(fileName.lastIndexOf(java.io.File.separator)+1,fileName.length());
     String newFileName= projectName+relativeSelectedFolder+"\\"+fileNames[0];
     fileNames[0]=newFileName;
     try {

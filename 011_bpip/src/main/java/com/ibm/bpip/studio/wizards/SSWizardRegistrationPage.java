@@ -97,16 +97,16 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
             if (node.isLeaf()) { //This determines that the .lnk file has been selected
                  ivjregisterButton.setEnabled(true);
                  Object nodeInfo[] = node.getUserObjectPath();
-                 // Builds a backslash path from the root down, e.g. root "Applications", folder
+                 // Builds a separator path from the root down, e.g. root "Applications", folder
                  // "Tools", leaf "Editor" gives "Applications\Tools\Editor\".
                  treeSelection = "";
 	                for (int i = 0; i < nodeInfo.length; i++) {
                     treeSelection += nodeInfo[i].toString();
-                    treeSelection += "\\";
+                    treeSelection += java.io.File.separator;
                   }
                  
                   //strip the root node name and the trailing separator
-                  treeSelection = treeSelection.substring(treeSelection.indexOf("\\")+1, treeSelection.lastIndexOf("\\"));
+                  treeSelection = treeSelection.substring(treeSelection.indexOf(java.io.File.separator)+1, treeSelection.lastIndexOf(java.io.File.separator));
                   
             } //end if
             
@@ -212,7 +212,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
         String mainClassName = "SSStandardWizard";
         // curDir must have been set by initialize(); the file name is the wizard name plus ".cwz"
         // in the studio bin directory.
-        String cwzFileName =  curDir + "\\" + wizardName;
+        String cwzFileName =  curDir + java.io.File.separator + wizardName;
         String cwzExtension = cwzFileName + ".cwz";
         PrintWriter printWriter = null;
     /*
@@ -248,7 +248,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
         String pkgName = "com.ibm.bpip.studio.wizards.";
         String jarName = "SSStandardWizard.jar";
         String mainClassName = "SSStandardWizard";
-        String cwzFileName =  curDir + "\\" + wizName;
+        String cwzFileName =  curDir + java.io.File.separator + wizName;
         String cwzExtension = cwzFileName + ".cwz";
         PrintWriter printWriter = null;
     /*
@@ -520,7 +520,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 
             // Done exactly once, so ConfigFileName becomes curDir plus "\SSConfig.xml"; calling
             // initialize again would prefix it twice.
-            ConfigFileName = curDir+"\\"+ConfigFileName;
+            ConfigFileName = curDir+java.io.File.separator+ConfigFileName;
             top = new DefaultMutableTreeNode("Applications");
             treeModel = new DefaultTreeModel(top);
             this.setName("SSWizard");
@@ -615,7 +615,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 		
 		// Looks the entry up by its full .lnk path, the same form stored in TARGET, so the key
 		// must be built the same way as when the entry is saved.
-		cData = sscfg.getCfgData("default", programsPath+"\\"+this.treeSelection+".lnk"); 
+		cData = sscfg.getCfgData("default", programsPath+java.io.File.separator+this.treeSelection+".lnk"); 
 		if (cData != null){
 			optionType = JOptionPane.showConfirmDialog(this, 
 								   MessageFormat.format(resWizardRegistrationMessages.getString("BIZ6554W"), cData.getTitle()),
@@ -679,7 +679,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 		try{
 		    // The new entry goes at the end of the vector, so the rewritten file keeps earlier
 		    // entries in order.
-		    CfgData cfgData = new CfgData(wizardName, programsPath+"\\"+this.treeSelection+".lnk");
+		    CfgData cfgData = new CfgData(wizardName, programsPath+java.io.File.separator+this.treeSelection+".lnk");
 		    this.vector.addElement(cfgData);
 		} catch(Throwable exc){
 		    System.out.println(exc.toString());
@@ -691,7 +691,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 
 		//Create the .cwz file for the registered wizard
 		String title = this.wizardName;
-		String cwzFileName = curDir+"\\"+title;
+		String cwzFileName = curDir+java.io.File.separator+title;
 		String cwzExtensionMyCfg = cwzFileName + ".cwz";
 		PrintWriter printWriterMyCfg = null;
 	

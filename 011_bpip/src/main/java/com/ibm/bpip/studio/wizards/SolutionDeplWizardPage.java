@@ -1527,7 +1527,7 @@ public void importFiles() {
 	String names[] = new String[3];
 	
 	names[0] = folder+"\\"+sol_name+".xml";
-	names[1] = folder+"\\"+sol_name+"CMD.pdsc";
+	names[1] = folder+java.io.File.separator+sol_name+"CMD.pdsc";
 	names[2] = folder+"\\"+sol_name+"PD.xml";
 	boolean ok[] = new boolean[3];
 

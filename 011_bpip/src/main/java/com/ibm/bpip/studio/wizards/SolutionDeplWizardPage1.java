@@ -1119,7 +1119,7 @@ public class SolutionDeplWizardPage1 extends BPIPWizardPage implements SolutionC
 		}
 		Hashtable context = getWizard().getContext();
 		String curdir = (String) context.get("WizardLaunchInterface.selectedFolder");
-		String[] files = { curdir + "\\" + sol_name + ".xml", curdir + "\\" + sol_name + "CMD.pdsc", curdir + "\\" + sol_name + "PD.xml" };
+		String[] files = { curdir + "\\" + sol_name + ".xml", curdir + java.io.File.separator + sol_name + "CMD.pdsc", curdir + "\\" + sol_name + "PD.xml" };
 		boolean[] overwrite = new boolean[files.length];
 		// canWrite follows the order of files. Index 0 is the solution XML, 1 is the commands and
 		// 2 is the PD XML. Reordering files requires changing the three checks to match.

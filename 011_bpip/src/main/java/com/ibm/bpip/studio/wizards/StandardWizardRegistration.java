@@ -207,7 +207,7 @@ public void createMyCWZFile(StdWizData data) {
  	String classNameWithoutPackagePrefix = "SSStandardWizard.jar";
  	String className = "SSStandardWizard";
 	// The .cwz file sits in the bin directory and is named after the wizard's cwz name.
-	String prefix = curDir+"\\"+data.getCwzName();
+	String prefix = curDir+File.separator+data.getCwzName();
         String cwzFileName = prefix + ".cwz";
 
         PrintWriter out = null;
@@ -308,7 +308,8 @@ private void getStdWizardNames() {
 private void init() {
 	curDir = WSStudioUtils.getStudioBinDirectory();
 	programsPath = WSStudioUtils.getCommonProgDirectory();
-	ConfigFileName = curDir+"\\"+ConfigFileName;
+	ConfigFileName = curDir+File.separator+ConfigFileName;
+	StdWizInfoFile = curDir+File.separator+StdWizInfoFile;
 }
 /**
  * @param dirName java.io.File
@@ -327,7 +328,7 @@ private void list(File dirName, String keyWord) throws IOException {
 				// the directory that belongs to the shortcut string
 				for (int j=0; j<wizFiles.size(); j++) {
 					if(fileName.toUpperCase().startsWith(wizFiles.elementAt(j).toString().toUpperCase()) &&
-					   listOfFile.getPath().toUpperCase().indexOf("PROGRAMS\\"+wizFilesTable.get(wizFiles.elementAt(j)).toString().toUpperCase()) != -1 && keyWord != null && fileName.endsWith(keyWord)) {
+					   listOfFile.getPath().toUpperCase().indexOf("PROGRAMS"+File.separator+wizFilesTable.get(wizFiles.elementAt(j)).toString().toUpperCase()) != -1 && keyWord != null && fileName.endsWith(keyWord)) {
 						stdWizards.addElement(listOfFile);
 					} 
 				}
@@ -422,7 +423,7 @@ private void registerStandardWizard(String shortcutName, String wizardName,StdWi
 	 	}
 	 			
 	 	String cwzName = cwzData.getCwzName();
-	 	String prefix = curDir+"\\"+cwzName;
+	 	String prefix = curDir+File.separator+cwzName;
 	 	String cwzFileName = prefix + ".cwz";
 	 	File myFile = null;
 	 	

@@ -384,22 +384,22 @@ public void jButton1_ActionPerformed(java.awt.event.ActionEvent e) {
 			String path = sourceDir;
 			// This rebuilds the same manual path that manInstFile wrote, so the selected file
 			// names are appended after the generated instructions.
-			String manualPath = sourceDir + (subName ) + "\\" +subName +umanual+ manualExt;
+			String manualPath = sourceDir + (subName ) + File.separator +subName +umanual+ manualExt;
 			String s = "";
 
             dp.deployStatus(manualPath, "\r");
             dp.deployStatus(manualPath, resStudioPublishWizardMessages.getString("Additional_Manual_Instruct"));
             
-			dp.createDeploymentSourceDirectory(sourceDir+(subName)+"\\"+manuals);
+			dp.createDeploymentSourceDirectory(sourceDir+(subName)+File.separator+manuals);
                                    
 		for (int i = 0; i < selection.length; i++) {
 			String path1 = selection[i].toString();
 			s = s + path1;
-			// Only a backslash is taken as the separator; a path without one keeps its full text
+			// Only the file separator splits the path; a path without one keeps its full text
 			// as the target file name.
-			int asd = path1.lastIndexOf("\\");
+			int asd = path1.lastIndexOf(File.separator);
 			String s1 = path1.substring(asd + 1);
-			sPath = sourceDir + (subName)+"\\"+manuals + "\\" + s1;
+			sPath = sourceDir + (subName)+File.separator+manuals + File.separator + s1;
              
 
                	// A failed copy is logged but the file is still added to publishPaths and recorded
@@ -412,8 +412,8 @@ public void jButton1_ActionPerformed(java.awt.event.ActionEvent e) {
 			    }		 
 			// Stored paths are relative to sourceDir, in the same "sub\\manuals\\file" form that
 			// manInstFile prefixes with sourceDir.
-			publishPaths.addElement(new StringBuffer(subName).append("\\").append(manuals).append(
-					"\\").append(s1).toString());
+			publishPaths.addElement(new StringBuffer(subName).append(File.separator).append(manuals).append(
+					File.separator).append(s1).toString());
             
             dp.deployStatus(manualPath, s1);
 		}
@@ -440,7 +440,7 @@ public void jButton2_ActionPerformed(java.awt.event.ActionEvent e) {
 		String tempDirPath;
 		int j = 0;
 		String subName = serverName.substring(0, serverName.length() - 1);
-		String tempDirPathNotepad = sourceDir+subName+"\\"+subName+umanual+manualExt;
+		String tempDirPathNotepad = sourceDir+subName+File.separator+subName+umanual+manualExt;
 		
 		// The manual file is opened in Notepad, and waitFor() blocks the event thread until the
 		// editor is closed. A path containing spaces is split into several arguments by
@@ -516,11 +516,11 @@ public void manInstFile(String serverName, Vector publishPaths)
 		for (int i = 0; i < publishPaths.size(); i++)
 		{
 			String path = publishPaths.elementAt(i).toString();
-			path = path.replace('/', '\\');
+			path = path.replace('/', File.separatorChar);
 			sPath = sourceDir + path;
 			String sPath1 = sPath.toUpperCase();
-			int asd=sPath1.indexOf("\\SOLUTION\\");
-			int asd1=sPath1.indexOf("\\SOLUTIONS\\");
+			int asd=sPath1.indexOf(File.separator + "SOLUTION" + File.separator);
+			int asd1=sPath1.indexOf(File.separator + "SOLUTIONS" + File.separator);
 			// Both markers must be present to skip a path; a path with only one of them is still
 			// processed, because the single bar ORs the two "not found" tests.
 			if ((asd == -1) | (asd1 == -1))
@@ -546,7 +546,7 @@ public void manInstFile(String serverName, Vector publishPaths)
 	             {
 				// Non-XML artifacts are looked up by bare file name only. Any failure for one
 				// artifact is swallowed so the remaining paths are still processed.
-				String tempPath = sPath.substring(sPath.lastIndexOf("\\") + 1);
+				String tempPath = sPath.substring(sPath.lastIndexOf(File.separator) + 1);
     	            ArtifactInstruction ainstr = new ArtifactInstruction(tempPath);
         	        String ninst = ainstr.getInstruction();
             	    if(ninst!=null)
@@ -561,7 +561,7 @@ public void manInstFile(String serverName, Vector publishPaths)
 		
 		// Here serverName is the parameter, which is already the shortened name that fillList
 		// passes in, not the field.
-		sPath=sourceDir+(serverName)+"\\"+(serverName)+umanual+manualExt;
+		sPath=sourceDir+(serverName)+File.separator+(serverName)+umanual+manualExt;
 		if (instVector.size() > 0)
 		{
 			dp.deployStatus(sPath, resStudioPublishWizardMessages.getString("Don't_edit__the_following."));

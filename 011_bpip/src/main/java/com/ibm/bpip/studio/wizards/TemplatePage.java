@@ -78,8 +78,8 @@ public void copyFiles()
   {
       int l = StudioFiles[i].length();
       // The search starts at index 4 to skip a drive or root prefix; the text before the next
-      // backslash becomes the base that holds the templates folder.
-      slash = StudioFiles[i].indexOf("\\",4);   // searching for slash in studio file address
+      // separator becomes the base that holds the templates folder.
+      slash = StudioFiles[i].indexOf(java.io.File.separator,4);   // searching for slash in studio file address
       String tempDir = StudioFiles[i].substring(0,slash);
       sourceFileFullPath      = StudioFiles[i];
             
@@ -100,7 +100,7 @@ public void copyFiles()
           
            // The copy keeps everything from the character before the project name, e.g. a name
            // found at 20 keeps the path from index 19, usually the separator.
-           destPath      = tempDir+"\\templates\\"+getJTextField1().getText()+ sourceFileFullPath.substring(k-1,l); 
+           destPath      = tempDir+java.io.File.separator+"templates"+java.io.File.separator+getJTextField1().getText()+ sourceFileFullPath.substring(k-1,l); 
            if (debug) System.out.println(" sourceFilefullPath " + sourceFileFullPath);
 	    if (debug) System.out.println(" destPath           " + destPath);
            try {
@@ -263,13 +263,13 @@ public boolean templateFolderCreation()
   int data =0;
 
    // Each folder is rebuilt under base\templates\<template name> with its path after the first
-   // backslash past index 4 kept, e.g. C:\ws\proj\src becomes C:\ws\templates\<name>\proj\src.
+   // separator past index 4 kept, e.g. C:\ws\proj\src becomes C:\ws\templates\<name>\proj\src.
    for (int i=0 ;i < StudioFolders.length;i++)
     {
-              int slash = StudioFolders[i].indexOf("\\",4);  // searching for slash in studio address
+              int slash = StudioFolders[i].indexOf(java.io.File.separator,4);  // searching for slash in studio address
               String tempDir = StudioFolders[i].substring(0,slash);
               String selPath = StudioFolders[i].substring(slash,StudioFolders[i].length());
-              destDirName     = tempDir+"\\templates\\"+getJTextField1().getText()+selPath;
+              destDirName     = tempDir+java.io.File.separator+"templates"+java.io.File.separator+getJTextField1().getText()+selPath;
               System.out.println("Template     --  " + destDirName);                
             try {  
                  File file = new File ((String)destDirName);

@@ -534,8 +534,8 @@ private void initialize() {
 		// The config and standard-wizard file names start out bare and are prefixed with the
 		// studio bin directory here. This must run before checkAndUpdate and loadWizardList, which
 		// read ConfigFileName.
-		ConfigFileName = new StringBuffer(String.valueOf(curDir)).append("\\").append(ConfigFileName).toString();
-		StdWizInfoFile = new StringBuffer(String.valueOf(curDir)).append("\\").append(StdWizInfoFile).toString();
+		ConfigFileName = new StringBuffer(String.valueOf(curDir)).append(java.io.File.separator).append(ConfigFileName).toString();
+		StdWizInfoFile = new StringBuffer(String.valueOf(curDir)).append(java.io.File.separator).append(StdWizInfoFile).toString();
 
 		// Stale entries are pruned before the list is first filled, so the user sees only wizards
 		// whose shortcut file still exists.

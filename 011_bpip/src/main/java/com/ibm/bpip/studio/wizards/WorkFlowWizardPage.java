@@ -31,7 +31,7 @@ public class WorkFlowWizardPage extends BPIPWizardPage {
     /**
      * The config file is looked up in the studio bin directory with a Windows separator.
      */
-    private String ConfigFileName= WSStudioUtils.getStudioBinDirectory()+"\\SSConfig.xml";
+    private String ConfigFileName= WSStudioUtils.getStudioBinDirectory()+java.io.File.separator+"SSConfig.xml";
     private String curDir=null;
     private String Title=null;
     private String cmdLine=null;
@@ -436,11 +436,11 @@ public void save() {
    
     for (int j=0; j< vecFiles.size(); j++) {
        srcPath = vecFiles.elementAt(j).toString();
-       int fIdx = srcPath.lastIndexOf("\\");
+       int fIdx = srcPath.lastIndexOf(java.io.File.separator);
        // newFiles is a single-slot array reused for every file. It is first set to the bare file
-       // name after the last backslash and then overwritten with the destination path. For
+       // name after the last separator and then overwritten with the destination path. For
        // C:\w\a.fdl it holds "a.fdl" and then projectFolder+relativeSelectedFolder+"\a.fdl". A
-       // path without a backslash gives lastIndexOf -1, so the whole string is kept.
+       // path without a separator gives lastIndexOf -1, so the whole string is kept.
        newFiles[0]= srcPath.substring(fIdx+1,srcPath.length());
        destPath = projectFolder + relativeSelectedFolder + "\\" + 
        newFiles[0];
@@ -494,7 +494,7 @@ public void save() {
               // inside a real directory.
               fRel.mkdirs();
           }
-          destPath = projectFolder + relativePath + "\\" +  rootFileName+fileSerial+xmlFileName;
+          destPath = projectFolder + relativePath + java.io.File.separator +  rootFileName+fileSerial+xmlFileName;
           File f=new File(destPath);
           if (!(f.exists())) {
              xmlgen.createXmlFile(destPath);

@@ -1,0 +1,62 @@
+package com.ibm.bpip.studio.wizards;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The solution deployment job on the sample project (roles and persons from its workflow
+ * definition, servlet and client instruction files): solution XML, PD.xml and the .pdsc script.
+ */
+class SolutionDeploymentTest {
+    @TempDir
+    Path dir;
+
+    @BeforeEach
+    void studio() {
+        PageHost.useShippedStudio();
+    }
+
+    @Test
+    void solutionFilesFromSampleProject() throws Exception {
+        Path project = dir.resolve("orders");
+        PageHost.copyTree(new File("stubs/studio/project").toPath(), project);
+        PageHost host = new PageHost(project, "sol");
+        SolutionDeplWizardPage page = host.add(new SolutionDeplWizardPage());
+        host.add(new SolutionDeplWizardPage2());
+        page.initData(host.getContext());
+        ((JTextField) PageHost.find(page, "sol_NameTF")).setText("OrderSol");
+        ((JTextField) PageHost.find(page, "sol_DescTF")).setText("Orders");
+        page.setEntryFile("/OrderApp/order.html");
+        assertTrue(page.canFinish());
+        page.save();
+
+        String sol = Files.readString(project.resolve("sol/OrderSol.xml"));
+        assertTrue(sol.contains("<ePICSolution cn=\"OrderSol\">"), sol);
+        assertTrue(sol.contains("<value>Approver</value>"), sol);
+        assertTrue(sol.contains("<ePerson uid=\"asmith\">") && sol.contains("<userPassword>asmith1</userPassword>"), sol);
+        assertTrue(Files.readString(project.resolve("sol/OrderSolPD.xml")).contains("value=\"OrderSolCMD.pdsc\""));
+        String pdsc = Files.readString(project.resolve("sol/OrderSolCMD.pdsc"));
+        assertTrue(pdsc.contains("OrderSol") && pdsc.contains("asmith"), pdsc);
+    }
+
+    @Test
+    void emptySolutionNameRefusesFinish() throws Exception {
+        Path project = dir.resolve("orders");
+        PageHost.copyTree(new File("stubs/studio/project").toPath(), project);
+        PageHost host = new PageHost(project, "sol");
+        SolutionDeplWizardPage page = host.add(new SolutionDeplWizardPage());
+        host.add(new SolutionDeplWizardPage2());
+        page.initData(host.getContext());
+        page.setEntryFile("/OrderApp/order.html");
+        assertFalse(page.canFinish());
+    }
+}
