@@ -1,11 +1,15 @@
 // Stand-in for the application server's EJB wrapper base class: every generated EJSRemote* class
 // extends it. It carries the bean's container and identity and supplies the javax.ejb.EJBObject
-// members that the generated wrappers do not write themselves.
+// members that the generated wrappers do not write themselves. Sent to another JVM, a wrapper
+// travels as a RemoteReference proxy, which callers may cast to org.omg.CORBA.Object and narrow.
 package com.ibm.ejs.container;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.rmi.RemoteException;
 
-public class EJSWrapper extends org.omg.CORBA.portable.ObjectImpl implements java.rmi.Remote
+public class EJSWrapper extends org.omg.CORBA.portable.ObjectImpl implements java.rmi.Remote, java.io.Serializable
 {
 	/** The container of the bean, set when the container makes the wrapper. */
 	protected EJSContainer container = null;
@@ -92,5 +96,48 @@ public class EJSWrapper extends org.omg.CORBA.portable.ObjectImpl implements jav
 	public String toString()
 	{
 		return getClass().getName() + (primaryKey == null ? "" : "(" + primaryKey + ")");
+	}
+
+	/** A proxy of the wrapper's remote interfaces and org.omg.CORBA.Object that calls its java.rmi stub. */
+	protected Object writeReplace() throws java.io.ObjectStreamException
+	{
+		java.rmi.Remote stub;
+		try {
+			stub = java.rmi.server.RemoteObject.toStub(this);
+		}
+		catch (java.rmi.NoSuchObjectException e) {
+			throw new java.io.InvalidObjectException(e.toString());
+		}
+		Class[] remotes = stub.getClass().getInterfaces();
+		Class[] interfaces = new Class[remotes.length + 1];
+		System.arraycopy(remotes, 0, interfaces, 0, remotes.length);
+		interfaces[remotes.length] = org.omg.CORBA.Object.class;
+		return Proxy.newProxyInstance(getClass().getClassLoader(), interfaces, new RemoteReference(stub));
+	}
+
+	static class RemoteReference implements java.lang.reflect.InvocationHandler, java.io.Serializable
+	{
+		static final long serialVersionUID = 1L;
+		private java.rmi.Remote stub;
+
+		RemoteReference(java.rmi.Remote stub)
+		{
+			this.stub = stub;
+		}
+
+		public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+		{
+			if (!method.getDeclaringClass().isInstance(stub))
+				throw new org.omg.CORBA.NO_IMPLEMENT(method.getName() + " is not supported by a java.rmi reference");
+			if (method.getName().equals("equals") && args[0] != null && Proxy.isProxyClass(args[0].getClass())
+				&& Proxy.getInvocationHandler(args[0]) instanceof RemoteReference)
+				args = new Object[] { ((RemoteReference) Proxy.getInvocationHandler(args[0])).stub };
+			try {
+				return method.invoke(stub, args);
+			}
+			catch (InvocationTargetException e) {
+				throw e.getTargetException();
+			}
+		}
 	}
 }

@@ -47,6 +47,8 @@ class CNContext implements Context
 		Object local = EJSServer.lookupLocal(name);
 		if (local != null)
 			return local;
+		if (name.equals("jta/usertransaction"))
+			return new com.ibm.ejs.container.EJSClientTransaction();
 		try {
 			return LocateRegistry.getRegistry(host, port).lookup(name);
 		}

@@ -1,0 +1,72 @@
+package com.ibm.epic.bfm.utils;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The server and TestClient.main each in a JVM of their own, as they are deployed: the Adocs the
+ * client gets back travel as remote references, which it casts to org.omg.CORBA.Object and narrows.
+ */
+public class TestClientOtherJvmTest {
+
+	private static int freePort() throws Exception {
+		ServerSocket s = new ServerSocket(0);
+		int port = s.getLocalPort();
+		s.close();
+		return port;
+	}
+
+	/** Menu 5 makes a Test Adoc and moves it to InProcess; menu 7 lists it in that state. */
+	@Test
+	void testClientInAnotherJvmMovesATestAdocThroughEvents(@TempDir File dir) throws Exception {
+		// the JVM's class path, and that of a launcher's class loader
+		String cp = System.getProperty("java.class.path");
+		if (getClass().getClassLoader() instanceof URLClassLoader)
+			for (URL url : ((URLClassLoader) getClass().getClassLoader()).getURLs())
+				cp += File.pathSeparator + new File(url.toURI());
+		String java = System.getProperty("java.home") + "/bin/java";
+		int namingPort = freePort();
+		int jmsPort = freePort();
+		int ldapPort = freePort();
+
+		File log = new File(dir, "server.log");
+		Process server = new ProcessBuilder(java, "-cp", cp, "-Ddata.dir=" + new File(dir, "data"),
+			"-Dnaming.port=" + namingPort, "-Djms.port=" + jmsPort, "-Dldap.port=" + ldapPort,
+			"com.ibm.ejs.server.EJSServer").redirectErrorStream(true).redirectOutput(log).start();
+		try {
+			for (int i = 0; i < 120 && server.isAlive() && !Files.readString(log.toPath()).contains("EJSServer: ready"); i++)
+				Thread.sleep(500);
+			assertTrue(Files.readString(log.toPath()).contains("EJSServer: ready"), Files.readString(log.toPath()));
+
+			Process p = new ProcessBuilder(java, "-cp", cp, "-Dnaming.port=" + namingPort,
+				"-Depic.ldap.url=ldap://localhost:" + ldapPort, "-Depic.jms.url=tcp://localhost:" + jmsPort,
+				"com.ibm.epic.bfm.utils.TestClient").redirectErrorStream(true).start();
+			OutputStream in = p.getOutputStream();
+			// host, port, menu 5 with 1 repetition, ENTER, menu 7 for Test Adocs InProcess, pick 0, ENTER, exit
+			in.write("localhost\n\n5\n1\n\n7\n1\nTest\nInProcess\n0\n\n0\n".getBytes());
+			in.close();
+			String out = new String(p.getInputStream().readAllBytes());
+			p.waitFor();
+
+			assertFalse(out.contains("[** Exception"), out);
+			assertTrue(out.contains("NormalActivity1.TOSTATE: class java.lang.String: Completed"), out);
+			int at = out.indexOf("[** TestAdocId = ") + 17;
+			String adocId = out.substring(at, out.indexOf(';', at));
+			assertTrue(out.contains(adocId + " \t InProcess"), out);
+		}
+		finally {
+			server.destroy();
+			server.waitFor();
+		}
+	}
+}
