@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.logtrace.wrapper.AuditExceptionLogWrapper;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -34,18 +34,11 @@ class AuditHistoryTest
 		EJSServer.stop();
 	}
 
-	static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
-	}
-
 	/** Starts the server and looks up a home by name through the program's naming factory. */
 	static Object startAndLookUp(File data, String name) throws Exception
 	{
-		int namingPort = freePort();
-		EJSServer.start(data, namingPort, freePort(), freePort());
+		int namingPort = ServerFixture.freePort();
+		EJSServer.start(data, namingPort, ServerFixture.freePort(), ServerFixture.freePort());
 		Hashtable env = new Hashtable();
 		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.ibm.ejs.ns.jndi.CNInitialContextFactory");
 		env.put(Context.PROVIDER_URL, "iiop://localhost:" + namingPort);

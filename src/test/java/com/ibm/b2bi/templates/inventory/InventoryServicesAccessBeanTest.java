@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -21,6 +20,7 @@ import com.ibm.b2bi.templates.test.AddItemToCatalogTest;
 import com.ibm.b2bi.templates.test.InventoryItemTest;
 import com.ibm.b2bi.templates.test.SendJMSMessageTest;
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.common.PropertySet;
 
 /**
@@ -35,7 +35,7 @@ class InventoryServicesAccessBeanTest
 	@BeforeAll
 	static void startServer() throws Exception
 	{
-		EJSServer.start(data, freePort(), freePort(), freePort());
+		ServerFixture.start(data);
 		AddItemToCatalogTest.main(new String[0]);
 		InventoryItemTest.main(new String[0]);
 	}
@@ -44,13 +44,6 @@ class InventoryServicesAccessBeanTest
 	static void stopServer()
 	{
 		EJSServer.stop();
-	}
-
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static String value(String sql, String key) throws Exception

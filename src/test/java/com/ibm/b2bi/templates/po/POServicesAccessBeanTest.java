@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -20,6 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.ibm.b2bi.templates.test.AddItemToCatalogTest;
 import com.ibm.b2bi.templates.test.InventoryItemTest;
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.common.PropertySet;
 
 /**
@@ -34,7 +34,7 @@ class POServicesAccessBeanTest
 	@BeforeAll
 	static void startServer() throws Exception
 	{
-		EJSServer.start(data, freePort(), freePort(), freePort());
+		ServerFixture.start(data);
 		AddItemToCatalogTest.main(new String[0]);
 		InventoryItemTest.main(new String[0]);
 	}
@@ -43,13 +43,6 @@ class POServicesAccessBeanTest
 	static void stopServer()
 	{
 		EJSServer.stop();
-	}
-
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static String state(String poId) throws Exception

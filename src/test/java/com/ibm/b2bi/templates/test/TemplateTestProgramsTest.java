@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -19,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.ibm.b2bi.bfm.ejb.WWFServicesAccessBean;
 import com.ibm.b2bi.templates.po.POServicesAccessBean;
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.common.PropertySet;
 
 /**
@@ -34,20 +34,13 @@ class TemplateTestProgramsTest
 	@BeforeAll
 	static void startServer() throws Exception
 	{
-		EJSServer.start(data, freePort(), freePort(), freePort());
+		ServerFixture.start(data);
 	}
 
 	@AfterAll
 	static void stopServer()
 	{
 		EJSServer.stop();
-	}
-
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	/** The first column of the one row a query selects. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.bfm.ejb.base.AdocDetails;
 import com.ibm.epic.bfm.ejb.base.PBSEventOutput;
 import com.ibm.epic.bfm.ejb.base.Tamap;
@@ -18,7 +19,6 @@ import com.ibm.epic.bfm.utils.TestClient;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -41,7 +41,7 @@ public class BFMJobsTest {
 	static void startServer() throws Exception {
 		if (!EJSServer.isRunning()) {
 			File dir = Files.createTempDirectory("bfm").toFile();
-			EJSServer.start(dir, freePort(), freePort(), freePort());
+			ServerFixture.start(dir);
 			startedServer = true;
 		}
 		bfm = new BFMAdminAccessBean();
@@ -60,13 +60,6 @@ public class BFMJobsTest {
 	static void stopServer() {
 		if (startedServer)
 			EJSServer.stop();
-	}
-
-	private static int freePort() throws Exception {
-		ServerSocket s = new ServerSocket(0);
-		int port = s.getLocalPort();
-		s.close();
-		return port;
 	}
 
 	private static String newTestAdoc() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.util.Hashtable;
 
 import javax.naming.Context;
@@ -15,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 
 /**
  * The TestBO job through its generated home, wrapper and persister, hosted by the server started
@@ -31,17 +31,10 @@ class TestBOHomeTest
 		EJSServer.stop();
 	}
 
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
-	}
-
 	private TestBOHome startAndLookUp() throws Exception
 	{
-		int namingPort = freePort();
-		EJSServer.start(data, namingPort, freePort(), freePort());
+		int namingPort = ServerFixture.freePort();
+		EJSServer.start(data, namingPort, ServerFixture.freePort(), ServerFixture.freePort());
 		Hashtable env = new Hashtable();
 		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.ibm.ejs.ns.jndi.CNInitialContextFactory");
 		env.put(Context.PROVIDER_URL, "iiop://localhost:" + namingPort);

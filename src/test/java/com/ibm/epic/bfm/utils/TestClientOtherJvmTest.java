@@ -1,11 +1,12 @@
 package com.ibm.epic.bfm.utils;
 
+import com.ibm.ejs.server.ServerFixture;
+
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -19,13 +20,6 @@ import org.junit.jupiter.api.io.TempDir;
  */
 public class TestClientOtherJvmTest {
 
-	private static int freePort() throws Exception {
-		ServerSocket s = new ServerSocket(0);
-		int port = s.getLocalPort();
-		s.close();
-		return port;
-	}
-
 	/** Menu 5 makes a Test Adoc and moves it to InProcess; menu 7 lists it in that state. */
 	@Test
 	void testClientInAnotherJvmMovesATestAdocThroughEvents(@TempDir File dir) throws Exception {
@@ -35,9 +29,9 @@ public class TestClientOtherJvmTest {
 			for (URL url : ((URLClassLoader) getClass().getClassLoader()).getURLs())
 				cp += File.pathSeparator + new File(url.toURI());
 		String java = System.getProperty("java.home") + "/bin/java";
-		int namingPort = freePort();
-		int jmsPort = freePort();
-		int ldapPort = freePort();
+		int namingPort = ServerFixture.freePort();
+		int jmsPort = ServerFixture.freePort();
+		int ldapPort = ServerFixture.freePort();
 
 		File log = new File(dir, "server.log");
 		Process server = new ProcessBuilder(java, "-cp", cp, "-Ddata.dir=" + new File(dir, "data"),

@@ -3,7 +3,6 @@ package com.ibm.b2bi.templates.userregistration.adapters;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.util.Hashtable;
 
 import javax.naming.Context;
@@ -18,6 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.ibm.b2bi.templates.userregistration.adapters.userregtarget.UserRegTargetTargetDataInputTDC;
 import com.ibm.b2bi.templates.userregistration.ejb.RegistrationServicesAccessBean;
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
 import com.ibm.epic.adapters.eak.mcs.MQAOUtil;
 import com.ibm.epic.common.PropertySet;
@@ -37,7 +37,7 @@ class ReceiveConfirmationJobTest
 	@BeforeAll
 	static void startServer() throws Exception
 	{
-		EJSServer.start(data, freePort(), freePort(), freePort());
+		ServerFixture.start(data);
 		confirmation = new File(ReceiveConfirmationJobTest.class.getResource("/sync_personnel_003_confirmation.xml").toURI()).getPath();
 	}
 
@@ -45,13 +45,6 @@ class ReceiveConfirmationJobTest
 	static void stopServer()
 	{
 		EJSServer.stop();
-	}
-
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	static RegistrationServicesAccessBean register(String uid) throws Exception

@@ -3,13 +3,13 @@ package com.ibm.epic.adapters.eak.adapterdaemon;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
 import com.ibm.epic.adapters.eak.nativeadapter.EpicNativeAdapter;
 import com.ibm.epic.bfm.ejb.BFMAdminAccessBean;
 import com.ibm.epic.bfm.samples.TestAdoc;
 
 import java.io.File;
-import java.net.ServerSocket;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -31,17 +31,10 @@ class EpicAdapterWorkerMDBTest
 		EJSServer.stop();
 	}
 
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
-	}
-
 	@Test
 	void messageOnTheWorkersQueueReachesItsAdapter() throws Exception
 	{
-		EJSServer.start(data, freePort(), freePort(), freePort());
+		ServerFixture.start(data);
 		BFMAdminAccessBean bfm = new BFMAdminAccessBean();
 		String adocId = ((TestAdoc) bfm.createAdoc("Test")).getAdocId();
 		assertEquals("Open", bfm.getAdoc(adocId).adocState);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
 import com.ibm.epic.bfm.ejb.BFMAdminAccessBean;
 import com.ibm.epic.bfm.ejb.base.AdocDetails;
@@ -14,7 +15,6 @@ import com.ibm.epic.emp.common.adapters.message.EmpMsgLogMethod;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -47,7 +47,7 @@ class BFMMsgReceiverJobsTest
 	static void startServer() throws Exception
 	{
 		if (!EJSServer.isRunning()) {
-			EJSServer.start(new File(dir, "data"), freePort(), freePort(), freePort());
+			EJSServer.start(new File(dir, "data"), ServerFixture.freePort(), ServerFixture.freePort(), ServerFixture.freePort());
 			startedServer = true;
 		}
 		bfm = new BFMAdminAccessBean();
@@ -58,13 +58,6 @@ class BFMMsgReceiverJobsTest
 	{
 		if (startedServer)
 			EJSServer.stop();
-	}
-
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static String newTestAdoc() throws Exception

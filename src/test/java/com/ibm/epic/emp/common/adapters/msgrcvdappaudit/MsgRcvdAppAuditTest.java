@@ -3,11 +3,11 @@ package com.ibm.epic.emp.common.adapters.msgrcvdappaudit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ibm.ejs.server.EJSServer;
+import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
 import com.ibm.epic.emp.common.adapters.message.EmpMsgLogMethod;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -32,7 +32,7 @@ class MsgRcvdAppAuditTest
 	static void startServer() throws Exception
 	{
 		if (!EJSServer.isRunning()) {
-			EJSServer.start(dir, freePort(), freePort(), freePort());
+			ServerFixture.start(dir);
 			startedServer = true;
 		}
 	}
@@ -42,13 +42,6 @@ class MsgRcvdAppAuditTest
 	{
 		if (startedServer)
 			EJSServer.stop();
-	}
-
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static int audits(String transactionId) throws Exception
