@@ -3,6 +3,9 @@ package com.ibm.epic.adapters.eak.nativeadapter;
 import com.ibm.epic.adapters.eak.common.AdapterException;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
 import com.ibm.epic.adapters.eak.mcs.MQAOAddress;
+import com.ibm.epic.directory.EpicDirectory;
+
+import java.util.Vector;
 
 import javax.jms.JMSException;
 import javax.jms.Message;
@@ -12,6 +15,8 @@ import javax.jms.QueueReceiver;
 import javax.jms.QueueSender;
 import javax.jms.QueueSession;
 import javax.jms.Session;
+import javax.naming.NamingException;
+import javax.naming.directory.Attribute;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 
@@ -20,7 +25,9 @@ import org.apache.activemq.ActiveMQConnectionFactory;
  * property epic.jms.url (default tcp://localhost:61616). A logical destination names the queue
  * of the same name:
  * <ul>
- * <li>sendMsg and sendResponse put the message on the queue of its DestinationLogicalID;</li>
+ * <li>sendMsg and sendResponse put the message on the queue of its DestinationLogicalID; a message
+ * that names none goes to each destination that the application's adapter routing gives for its
+ * body category and type (routedDestinations);</li>
  * <li>sendRequestResponse does the same and waits (WAIT_MILLIS) for the reply on the queue of the
  * request's RespondToLogicalID (this adapter's application name when that is not set or "NONE"),
  * taking the reply whose CorrelationID is the request's UniqueMsgID (see
@@ -151,8 +158,15 @@ public class EpicNativeAdapter
       throw new AdapterException("AQM0002", new Object[] {"AQM0002", "EpicNativeAdapter::" + method,
         "", "the adapter is closed", appName});
     if (queueName == null || queueName.length() == 0)
-      throw new AdapterException("AQM0002", new Object[] {"AQM0002", "EpicNativeAdapter::" + method,
-        "", "the message has no destination", msg.getUniqueMsgID()});
+    {
+      Vector destinations = routedDestinations(msg);
+      if (destinations.isEmpty())
+        throw new AdapterException("AQM0002", new Object[] {"AQM0002", "EpicNativeAdapter::" + method,
+          "", "the message has no destination", msg.getUniqueMsgID()});
+      for (int i = 0; i < destinations.size(); i++)
+        send(msg, (String) destinations.elementAt(i), method);
+      return;
+    }
     QueueSender sender = null;
     try
     {
@@ -174,6 +188,30 @@ public class EpicNativeAdapter
       {
       }
     }
+  }
+
+  /**
+   * The destinations (attribute epicdestids) of the directory entry
+   * epicbodytype=&lt;type&gt;,epicbodycategory=&lt;category&gt;,cn=epicadapterrouting,epicappid=&lt;application&gt;
+   * for the message's body category and type; none when the directory has no such routing.
+   */
+  private Vector routedDestinations(EpicMessage msg)
+  {
+    Vector destinations = new Vector();
+    try
+    {
+      EpicDirectory directory = new EpicDirectory();
+      String dn = "epicbodytype=" + msg.getBodyType() + ",epicbodycategory=" + msg.getBodyCategory()
+        + ",cn=epicadapterrouting,epicappid=" + appName + ",o=ePICApplications,o=ePIC";
+      Attribute ids = directory.read(dn, new String[] {"epicdestids"}).get("epicdestids");
+      directory.close();
+      for (int i = 0; ids != null && i < ids.size(); i++)
+        destinations.addElement(ids.get(i));
+    }
+    catch (NamingException e)
+    {
+    }
+    return destinations;
   }
 
   private void closeReceiver(QueueReceiver receiver)
