@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -22,7 +25,8 @@ import com.ibm.epic.adapters.eak.mcs.MQAOUtil;
 
 /**
  * The SUC wraparound adapter (009), with the broker of the server started in this JVM: a
- * SYNC_PERSONNEL_003 file becomes a message with EMPSTATUS 0 on the queue that SUC's routing names (SUR).
+ * SYNC_PERSONNEL_003 file becomes a message with EMPSTATUS 0 on the queue that SUC's routing names (SUR);
+ * its test program, run in another JVM, ends by itself although the flow never closes its adapter.
  */
 class UserRegWraparoundJobTest
 {
@@ -57,5 +61,27 @@ class UserRegWraparoundJobTest
 		EpicMessage received = reader.receiveMsg(queue);
 		reader.close();
 		assertEquals(message.getUniqueMsgID(), received.getUniqueMsgID());
+	}
+
+	@Test
+	void testProgramInAnotherJvmEndsByItself() throws Exception
+	{
+		String file = new File(getClass().getResource("/sync_personnel_003.xml").toURI()).getPath();
+		// the JVM's class path, and that of a launcher's class loader
+		String cp = System.getProperty("java.class.path");
+		if (getClass().getClassLoader() instanceof URLClassLoader)
+			for (URL url : ((URLClassLoader) getClass().getClassLoader()).getURLs())
+				cp += File.pathSeparator + new File(url.toURI());
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", cp,
+			"-Depic.jms.url=" + System.getProperty("epic.jms.url"), "-Depic.ldap.url=" + System.getProperty("epic.ldap.url"),
+			UserRegWraparoundTest.class.getName(), "1", "-f", file, "-c").inheritIO().start();
+		boolean ended = p.waitFor(60, TimeUnit.SECONDS);
+		p.destroyForcibly();
+		assertTrue(ended, "UserRegWraparoundTest did not end within 60 seconds");
+		assertEquals(0, p.exitValue());
+		EpicNativeAdapter reader = new EpicNativeAdapter("SUR", "test");
+		EpicMessage received = reader.receiveMsg(new ENAService());
+		reader.close();
+		assertEquals("SUC", received.getSourceLogicalID());
 	}
 }

@@ -36,7 +36,9 @@ import org.apache.activemq.ActiveMQConnectionFactory;
  * <li>receiveMsg takes the next message from the queue of the service's application name (this
  * adapter's when the service names none), waiting at most WAIT_MILLIS; null when none came.</li>
  * </ul>
- * Messages are converted with JMSNMBDFormatter.
+ * Messages are converted with JMSNMBDFormatter. Each send and receive opens its own connection and
+ * closes it after use, so an adapter that nobody closes holds no connection (nor its transport
+ * thread); the constructor only checks that the broker can be reached.
  */
 public class EpicNativeAdapter
 {
@@ -46,8 +48,7 @@ public class EpicNativeAdapter
 
   private String appName = null;
   private String componentName = null;
-  private QueueConnection connection = null;
-  private QueueSession session = null;
+  private ActiveMQConnectionFactory factory = null;
   private JMSNMBDFormatter formatter = new JMSNMBDFormatter();
 
   public EpicNativeAdapter(String appName, String componentName) throws AdapterException
@@ -56,11 +57,8 @@ public class EpicNativeAdapter
     this.componentName = componentName;
     try
     {
-      ActiveMQConnectionFactory factory =
-        new ActiveMQConnectionFactory(System.getProperty(URL_PROPERTY, DEFAULT_URL));
-      connection = factory.createQueueConnection();
-      session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
-      connection.start();
+      factory = new ActiveMQConnectionFactory(System.getProperty(URL_PROPERTY, DEFAULT_URL));
+      factory.createQueueConnection().close();
     }
     catch (JMSException e)
     {
@@ -93,11 +91,14 @@ public class EpicNativeAdapter
       msg.setRespondToLogicalID(replyTo);
     }
     send(msg, msg.getDestinationLogicalID(), "sendRequestResponse(EpicMessage)");
-    QueueReceiver receiver = null;
+    QueueConnection connection = null;
     try
     {
+      connection = factory.createQueueConnection();
+      connection.start();
+      QueueSession session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
       Queue queue = session.createQueue(replyTo);
-      receiver = session.createReceiver(queue, "JMSCorrelationID = '" + msg.getUniqueMsgID() + "'");
+      QueueReceiver receiver = session.createReceiver(queue, "JMSCorrelationID = '" + msg.getUniqueMsgID() + "'");
       Message reply = receiver.receive(WAIT_MILLIS);
       if (reply == null)
         throw new AdapterException("AQM0004", new Object[] {"AQM0004",
@@ -110,7 +111,7 @@ public class EpicNativeAdapter
     }
     finally
     {
-      closeReceiver(receiver);
+      close(connection);
     }
   }
 
@@ -119,10 +120,13 @@ public class EpicNativeAdapter
     String name = service == null ? null : service.getApplicationName();
     if (name == null)
       name = appName;
-    QueueReceiver receiver = null;
+    QueueConnection connection = null;
     try
     {
-      receiver = session.createReceiver(session.createQueue(name));
+      connection = factory.createQueueConnection();
+      connection.start();
+      QueueSession session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+      QueueReceiver receiver = session.createReceiver(session.createQueue(name));
       Message jmsMessage = receiver.receive(WAIT_MILLIS);
       if (jmsMessage == null)
         return null;
@@ -134,27 +138,18 @@ public class EpicNativeAdapter
     }
     finally
     {
-      closeReceiver(receiver);
+      close(connection);
     }
   }
 
   public void close()
   {
-    try
-    {
-      if (connection != null)
-        connection.close();
-    }
-    catch (JMSException e)
-    {
-    }
-    connection = null;
-    session = null;
+    factory = null;
   }
 
   private void send(EpicMessage msg, String queueName, String method) throws AdapterException
   {
-    if (session == null)
+    if (factory == null)
       throw new AdapterException("AQM0002", new Object[] {"AQM0002", "EpicNativeAdapter::" + method,
         "", "the adapter is closed", appName});
     if (queueName == null || queueName.length() == 0)
@@ -167,10 +162,12 @@ public class EpicNativeAdapter
         send(msg, (String) destinations.elementAt(i), method);
       return;
     }
-    QueueSender sender = null;
+    QueueConnection connection = null;
     try
     {
-      sender = session.createSender(session.createQueue(queueName));
+      connection = factory.createQueueConnection();
+      QueueSession session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+      QueueSender sender = session.createSender(session.createQueue(queueName));
       sender.send(formatter.convertMessage(msg, session));
     }
     catch (JMSException e)
@@ -179,14 +176,7 @@ public class EpicNativeAdapter
     }
     finally
     {
-      try
-      {
-        if (sender != null)
-          sender.close();
-      }
-      catch (JMSException e)
-      {
-      }
+      close(connection);
     }
   }
 
@@ -214,12 +204,12 @@ public class EpicNativeAdapter
     return destinations;
   }
 
-  private void closeReceiver(QueueReceiver receiver)
+  private void close(QueueConnection connection)
   {
     try
     {
-      if (receiver != null)
-        receiver.close();
+      if (connection != null)
+        connection.close();
     }
     catch (JMSException e)
     {
