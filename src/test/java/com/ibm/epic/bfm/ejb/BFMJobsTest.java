@@ -19,7 +19,12 @@ import com.ibm.epic.bfm.utils.TestClient;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -27,10 +32,15 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.unboundid.ldap.sdk.LDAPConnection;
+import com.unboundid.ldap.sdk.Modification;
+import com.unboundid.ldap.sdk.ModificationType;
+
 /**
  * The jobs of the business-flow manager with the server running in this JVM: the Test Adoc's
  * controller, commands and receivers (015_bfm/src/main/resources/bfm), its beans, the timer
- * service and TimerDispatcher.main polling in the background.
+ * service and TimerDispatcher.main polling in the background. BFM's logging is switched on in the
+ * directory first, so its exceptions go to the exception server.
  */
 public class BFMJobsTest {
 
@@ -41,6 +51,7 @@ public class BFMJobsTest {
 	static void startServer() throws Exception {
 		if (!EJSServer.isRunning()) {
 			File dir = Files.createTempDirectory("bfm").toFile();
+			switchLoggingOn(dir);
 			ServerFixture.start(dir);
 			startedServer = true;
 		}
@@ -60,6 +71,34 @@ public class BFMJobsTest {
 	static void stopServer() {
 		if (startedServer)
 			EJSServer.stop();
+	}
+
+	/**
+	 * Sets epiclogging true in BFM's entry of the data folder's directory as a user does: the server
+	 * started in a JVM of its own, an LDAP modify, the server stopped (it saves the directory). BFM
+	 * reads its entry once, when the server starts.
+	 */
+	private static void switchLoggingOn(File dir) throws Exception {
+		String cp = System.getProperty("java.class.path");
+		if (BFMJobsTest.class.getClassLoader() instanceof URLClassLoader)
+			for (URL url : ((URLClassLoader) BFMJobsTest.class.getClassLoader()).getURLs())
+				cp += File.pathSeparator + new File(url.toURI());
+		int ldapPort = ServerFixture.freePort();
+		File log = new File(dir, "server.log");
+		Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", cp, "-Ddata.dir=" + dir,
+			"-Dnaming.port=" + ServerFixture.freePort(), "-Djms.port=" + ServerFixture.freePort(), "-Dldap.port=" + ldapPort,
+			"com.ibm.ejs.server.EJSServer").redirectErrorStream(true).redirectOutput(log).start();
+		try {
+			for (int i = 0; i < 120 && server.isAlive() && !Files.readString(log.toPath()).contains("EJSServer: ready"); i++)
+				Thread.sleep(500);
+			LDAPConnection ldap = new LDAPConnection("localhost", ldapPort);
+			ldap.modify("epicappid=BFM,o=ePICApplications,o=ePIC", new Modification(ModificationType.REPLACE, "epiclogging", "true"));
+			ldap.close();
+		}
+		finally {
+			server.destroy();
+			server.waitFor();
+		}
 	}
 
 	private static String newTestAdoc() throws Exception {
@@ -150,7 +189,18 @@ public class BFMJobsTest {
 		assertEquals(false, isArchived(adocId));
 	}
 
-	/** Timeout is not an event of the Open state. */
+	private static int exceptionsOfBFM(String text) throws Exception {
+		try (Connection c = EJSServer.getDataSource().getConnection();
+			PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM EXCEPTIONLOG WHERE SOURCEID = ? AND DESCRIPTION LIKE ?")) {
+			ps.setString(1, "BFM");
+			ps.setString(2, "%" + text + "%");
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	/** Timeout is not an event of the Open state; BFM logs the refusal to the exception server. */
 	@Test
 	void eventTheStateDoesNotAllowIsRefused() throws Exception {
 		String adocId = newTestAdoc();
@@ -163,6 +213,9 @@ public class BFMJobsTest {
 				+ "> in the current state <Open>  is invalid"), e.getMessage());
 		}
 		assertEquals("Open", bfm.getAdoc(adocId).adocState);
+		for (int i = 0; i < 50 && exceptionsOfBFM("<" + adocId + ">") == 0; i++)
+			Thread.sleep(200);
+		assertEquals(1, exceptionsOfBFM("<" + adocId + ">"));
 	}
 
 	/** Cycle (menu 12) schedules a new Test Adoc now and the removal of this one. */

@@ -1,6 +1,7 @@
 package com.ibm.b2bi.templates.userregistration.adapters;
 
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.Hashtable;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.ibm.b2bi.bfm.ejb.WWFServicesAccessBean;
 import com.ibm.b2bi.templates.userregistration.adapters.userregtarget.UserRegTargetTargetDataInputTDC;
 import com.ibm.b2bi.templates.userregistration.ejb.RegistrationServicesAccessBean;
 import com.ibm.ejs.server.EJSServer;
@@ -23,9 +25,9 @@ import com.ibm.epic.adapters.eak.mcs.MQAOUtil;
 import com.ibm.epic.common.PropertySet;
 
 /**
- * The ReceiveConfirmation adapter (007), from its test program and as a bean of the server started
- * in this JVM: a SYNC_PERSONNEL_003 confirmation completes the registration workflow activity of
- * the uid it names.
+ * The ReceiveConfirmation adapter (007), from its test program, as a bean of the server started
+ * in this JVM, and behind the adapter worker of queue SUR: a SYNC_PERSONNEL_003 confirmation
+ * completes the registration workflow activity of the uid it names.
  */
 class ReceiveConfirmationJobTest
 {
@@ -59,6 +61,30 @@ class ReceiveConfirmationJobTest
 		RegistrationServicesAccessBean services = new RegistrationServicesAccessBean();
 		services.submitRegistration(request);
 		return services;
+	}
+
+	/** Whether the uid's RegistrationApproval instance finishes within 15 seconds: its work item can no longer be claimed. */
+	static boolean finished(String uid) throws Exception
+	{
+		WWFServicesAccessBean wf = new WWFServicesAccessBean();
+		for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+			try {
+				wf.claim("RegistrationApproval", uid, "MPROBOT", new Hashtable());
+			}
+			catch (Exception e) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The SUR message goes to SUC's wraparound, whose reply the worker of queue SUR hands to this adapter. */
+	@Test
+	void sentRegistrationMessageIsConfirmedAndFinishesTheWorkflow() throws Exception
+	{
+		RegistrationServicesAccessBean services = register("lbrown");
+		services.sendUserRegistrationMessage("lbrown", "Service");
+		assertTrue(finished("lbrown"));
 	}
 
 	@Test

@@ -15,12 +15,11 @@ import com.ibm.b2bi.templates.userregistration.adapters.message.SendMsgMethod;
 import com.ibm.ejs.server.EJSServer;
 import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
-import com.ibm.epic.adapters.eak.nativeadapter.ENAService;
-import com.ibm.epic.adapters.eak.nativeadapter.EpicNativeAdapter;
 
 /**
- * The SUR adapter (008) through SendSURSimple, with the broker of the server started in this JVM:
- * the SYNC_PERSONNEL_003 message for a uid lands on the queue that SUR's routing names (SUC).
+ * The SUR adapter (008) through SendSURSimple, with the server started in this JVM: the
+ * SYNC_PERSONNEL_003 message for a uid goes to the queue that SUR's routing names (SUC), whose
+ * partner answers it, so the uid's registration workflow finishes.
  */
 class SendSURSimpleTest
 {
@@ -42,16 +41,12 @@ class SendSURSimpleTest
 	@Test
 	void syncPersonnelMessageForTheUidIsSent() throws Throwable
 	{
+		ReceiveConfirmationJobTest.register("jdoe");
 		Object sent = new SendSURSimple().executeSendSyncPersonnelUserRegistration("jdoe");
 		EpicMessage message = ((SendMsgMethod) assertInstanceOf(SendMsgMethod.class, sent)).getEpicMsg();
 		assertEquals("SUR", message.getSourceLogicalID());
 		assertEquals("SyncPersonnel.UserRegistration", message.getBodyType());
 		assertTrue(message.getBodyData().contains("<EMPLOYEEID>jdoe</EMPLOYEEID><SYNCIND>A</SYNCIND>"));
-		ENAService queue = new ENAService();
-		queue.setApplicationName("SUC");
-		EpicNativeAdapter reader = new EpicNativeAdapter("SUC", "test");
-		EpicMessage received = reader.receiveMsg(queue);
-		reader.close();
-		assertEquals(message.getUniqueMsgID(), received.getUniqueMsgID());
+		assertTrue(ReceiveConfirmationJobTest.finished("jdoe"));
 	}
 }

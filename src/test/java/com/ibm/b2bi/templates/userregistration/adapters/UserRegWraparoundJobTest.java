@@ -16,13 +16,12 @@ import com.ibm.b2bi.templates.userregistration.adapters.syncpersonneluserregistr
 import com.ibm.ejs.server.EJSServer;
 import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
-import com.ibm.epic.adapters.eak.nativeadapter.ENAService;
-import com.ibm.epic.adapters.eak.nativeadapter.EpicNativeAdapter;
 import com.ibm.epic.adapters.eak.mcs.MQAOUtil;
 
 /**
- * The SUC wraparound adapter (009), with the broker of the server started in this JVM: a
- * SYNC_PERSONNEL_003 file becomes a message with EMPSTATUS 0 on the queue that SUC's routing names (SUR).
+ * The SUC wraparound adapter (009), with the server started in this JVM: a SYNC_PERSONNEL_003 file
+ * becomes a message with EMPSTATUS 0 to the queue that SUC's routing names (SUR), whose worker
+ * hands it to the confirmation adapter, so the uid's registration workflow finishes.
  */
 class UserRegWraparoundJobTest
 {
@@ -44,6 +43,7 @@ class UserRegWraparoundJobTest
 	@Test
 	void syncPersonnelFileIsSentWithEmpStatusZero() throws Exception
 	{
+		ReceiveConfirmationJobTest.register("jdoe");
 		String file = new File(getClass().getResource("/sync_personnel_003.xml").toURI()).getPath();
 		SyncPersonnelUserRegistrationAdapter adapter = new SyncPersonnelUserRegistrationAdapter();
 		adapter.setInput_Message(MQAOUtil.readFile(file));
@@ -51,11 +51,6 @@ class UserRegWraparoundJobTest
 		EpicMessage message = ((SendMsgMethod) assertInstanceOf(SendMsgMethod.class, adapter.getOutput(false))).getEpicMsg();
 		assertEquals("SUC", message.getSourceLogicalID());
 		assertTrue(message.getBodyData().contains("<EMPLOYEEID>jdoe</EMPLOYEEID><SYNCIND>A</SYNCIND><EMPSTATUS>0</EMPSTATUS>"));
-		ENAService queue = new ENAService();
-		queue.setApplicationName("SUR");
-		EpicNativeAdapter reader = new EpicNativeAdapter("SUR", "test");
-		EpicMessage received = reader.receiveMsg(queue);
-		reader.close();
-		assertEquals(message.getUniqueMsgID(), received.getUniqueMsgID());
+		assertTrue(ReceiveConfirmationJobTest.finished("jdoe"));
 	}
 }
