@@ -19,14 +19,13 @@ import com.ibm.b2bi.templates.userregistration.adapters.syncpersonneluserregistr
 import com.ibm.ejs.server.EJSServer;
 import com.ibm.ejs.server.ServerFixture;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
-import com.ibm.epic.adapters.eak.nativeadapter.ENAService;
-import com.ibm.epic.adapters.eak.nativeadapter.EpicNativeAdapter;
 import com.ibm.epic.adapters.eak.mcs.MQAOUtil;
 
 /**
- * The SUC wraparound adapter (009), with the broker of the server started in this JVM: a
- * SYNC_PERSONNEL_003 file becomes a message with EMPSTATUS 0 on the queue that SUC's routing names (SUR);
- * its test program, run in another JVM, ends by itself although the flow never closes its adapter.
+ * The SUC wraparound adapter (009), with the server started in this JVM: a SYNC_PERSONNEL_003 file
+ * becomes a message with EMPSTATUS 0 to the queue that SUC's routing names (SUR), whose worker
+ * hands it to the confirmation adapter, so the uid's registration workflow finishes; its test
+ * program, run in another JVM, ends by itself although the flow never closes its adapter.
  */
 class UserRegWraparoundJobTest
 {
@@ -48,6 +47,7 @@ class UserRegWraparoundJobTest
 	@Test
 	void syncPersonnelFileIsSentWithEmpStatusZero() throws Exception
 	{
+		ReceiveConfirmationJobTest.register("jdoe");
 		String file = new File(getClass().getResource("/sync_personnel_003.xml").toURI()).getPath();
 		SyncPersonnelUserRegistrationAdapter adapter = new SyncPersonnelUserRegistrationAdapter();
 		adapter.setInput_Message(MQAOUtil.readFile(file));
@@ -55,18 +55,15 @@ class UserRegWraparoundJobTest
 		EpicMessage message = ((SendMsgMethod) assertInstanceOf(SendMsgMethod.class, adapter.getOutput(false))).getEpicMsg();
 		assertEquals("SUC", message.getSourceLogicalID());
 		assertTrue(message.getBodyData().contains("<EMPLOYEEID>jdoe</EMPLOYEEID><SYNCIND>A</SYNCIND><EMPSTATUS>0</EMPSTATUS>"));
-		ENAService queue = new ENAService();
-		queue.setApplicationName("SUR");
-		EpicNativeAdapter reader = new EpicNativeAdapter("SUR", "test");
-		EpicMessage received = reader.receiveMsg(queue);
-		reader.close();
-		assertEquals(message.getUniqueMsgID(), received.getUniqueMsgID());
+		assertTrue(ReceiveConfirmationJobTest.finished("jdoe"));
 	}
 
 	@Test
 	void testProgramInAnotherJvmEndsByItself() throws Exception
 	{
-		String file = new File(getClass().getResource("/sync_personnel_003.xml").toURI()).getPath();
+		ReceiveConfirmationJobTest.register("asmith");
+		File file = new File(data, "asmith.xml");
+		java.nio.file.Files.writeString(file.toPath(), MQAOUtil.readFile(new File(getClass().getResource("/sync_personnel_003.xml").toURI()).getPath()).replace("jdoe", "asmith"));
 		// the JVM's class path, and that of a launcher's class loader
 		String cp = System.getProperty("java.class.path");
 		if (getClass().getClassLoader() instanceof URLClassLoader)
@@ -74,14 +71,11 @@ class UserRegWraparoundJobTest
 				cp += File.pathSeparator + new File(url.toURI());
 		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", cp,
 			"-Depic.jms.url=" + System.getProperty("epic.jms.url"), "-Depic.ldap.url=" + System.getProperty("epic.ldap.url"),
-			UserRegWraparoundTest.class.getName(), "1", "-f", file, "-c").inheritIO().start();
+			UserRegWraparoundTest.class.getName(), "1", "-f", file.getPath(), "-c").inheritIO().start();
 		boolean ended = p.waitFor(60, TimeUnit.SECONDS);
 		p.destroyForcibly();
 		assertTrue(ended, "UserRegWraparoundTest did not end within 60 seconds");
 		assertEquals(0, p.exitValue());
-		EpicNativeAdapter reader = new EpicNativeAdapter("SUR", "test");
-		EpicMessage received = reader.receiveMsg(new ENAService());
-		reader.close();
-		assertEquals("SUC", received.getSourceLogicalID());
+		assertTrue(ReceiveConfirmationJobTest.finished("asmith"));
 	}
 }
