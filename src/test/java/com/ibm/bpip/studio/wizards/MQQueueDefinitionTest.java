@@ -15,6 +15,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Hashtable;
 
+import javax.swing.JTextField;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -82,6 +84,18 @@ class MQQueueDefinitionTest {
         assertEquals("runMQSCScript", read.getMethodName());
         assertArrayEquals(new String[] { "QM1", "ORDERS.mqsc" }, read.getParameters());
         assertTrue(Files.readString(xml.toPath()).contains("<manual_instruction>Make sure the queue manager QM1"));
+    }
+
+    @Test
+    void namesTheWizardsSetStandWhileTypedCharactersAreFiltered() {
+        MQQConfigPage01 page = new MQQConfigPage01();
+        // as the routing page's Configure... hands them over, and as Define... sets the queue manager
+        page.setValues(table("QNAME", "VS.RECV.Q", "QMGR", "@{computername(MQ-1,QueueManager)}.@{mqClusterName}"));
+        ((JTextField) PageHost.find(page, "JTextField2")).replaceSelection("@");
+        Hashtable props = new Hashtable();
+        page.getValues(props);
+        assertEquals("'VS.RECV.Q'", props.get("QNAME"));
+        assertEquals("'@{computername(MQ-1,QueueManager)}.@{mqClusterName}'", props.get("QMGR"));
     }
 
     @Test

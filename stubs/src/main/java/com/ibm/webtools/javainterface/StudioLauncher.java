@@ -85,9 +85,10 @@ public class StudioLauncher {
 
     /**
      * Publishes the project through the callout: publishWillPublish for each server (named with
-     * a trailing separator) with the project's files (relative names, '/'-separated) and, entry
-     * for entry, their folders (the relative path under the project folder, starting with a
-     * separator); then publishingFile for each file and publishComplete.
+     * a trailing separator) with the project's files (relative names, '/'-separated; a list of
+     * its own for each server, as the callout may empty it) and, entry for entry, their folders
+     * (the relative path under the project folder, starting with a separator); then
+     * publishingFile for each file and publishComplete.
      */
     public static void publish(PublishCalloutInterface2 callout, Hashtable ctx, String[] servers) {
         String project = (String) ctx.get("WizardLaunchInterface.projectFolder");
@@ -100,7 +101,8 @@ public class StudioLauncher {
             folders.addElement(File.separator + rel);
         }
         for (int s = 0; s < servers.length; s++) {
-            callout.publishWillPublish(ctx, folders, fileList, servers[s] + File.separator, fileList, new Vector(), new Vector());
+            Vector serverFiles = (Vector) fileList.clone();
+            callout.publishWillPublish(ctx, folders, serverFiles, servers[s] + File.separator, serverFiles, new Vector(), new Vector());
             for (int i = 0; i < files.length; i++) {
                 callout.publishingFile(ctx, files[i]);
             }

@@ -568,8 +568,8 @@ private AlphaNumTextField getJTextField1() {
 		try {
 			ivjJTextField1 = new AlphaNumTextField();
 			ivjJTextField1.setName("JTextField1");
-			// The special characters "/." add slash and dot to the characters this field accepts,
-			// so the dotted names built by the Define... buttons fit.
+			// The special characters "/." add slash and dot to the characters the user may type
+			// here; the name the Define... button sets stands as it is.
 			ivjJTextField1.setSpecialChars("/.");
 			// "DEFAULT" is the initial queue manager name until the user edits it or picks a host.
 			ivjJTextField1.setText("DEFAULT");

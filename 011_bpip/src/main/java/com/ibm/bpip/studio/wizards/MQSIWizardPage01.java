@@ -340,10 +340,10 @@ public void importButton_ActionEvents() {
 			if(flag != false) {
 				// The parent of a drive root already ends in a separator, for example C:\. Adding
 				// another one would give C:\\a.xml.
-				if (pname.endsWith("\\")){
+				if (pname.endsWith(File.separator)){
 					this.fullName = pname + this.fileName;
 				}else{
-					this.fullName = pname + "\\" + this.fileName;
+					this.fullName = pname + File.separator + this.fileName;
 				}
 				if (debug)
 					System.out.println("MQSIWizardPage01: Source File:  "+this.fullName);
