@@ -108,6 +108,22 @@ class POServicesAccessBeanTest
 	}
 
 	@Test
+	void createWithEightLineItemsGivesEachItsOwnNumber() throws Exception
+	{
+		POServicesAccessBean poServices = new POServicesAccessBean();
+		for (int n = 0; n < 20; n++) {
+			Vector lineItems = new Vector();
+			for (int i = 0; i < 8; i++)
+				lineItems.addElement(lineItem("5113 OK End Table", "1"));
+			Vector created = poServices.getLineItems(poServices.createPO(poData("Buyer"), lineItems));
+			java.util.Hashtable numbers = new java.util.Hashtable();
+			for (int i = 0; i < created.size(); i++)
+				numbers.put(((PropertySet) created.elementAt(i)).getProperty("POLINENUM"), "");
+			assertEquals(8, numbers.size());
+		}
+	}
+
+	@Test
 	void lineItemsAreAddedModifiedAndDeleted() throws Exception
 	{
 		POServicesAccessBean poServices = new POServicesAccessBean();

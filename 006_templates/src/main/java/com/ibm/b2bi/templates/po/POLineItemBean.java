@@ -169,8 +169,6 @@ implements javax.ejb.EntityBean {
 		_initLinks();
 		
 		poId = Id;
-		// Time-based number, so two line items created within the same millisecond get the same
-		// number.
 		lineItemNumber = generateLineItemNumber();
 		lineItemDescription = itemDescription;
 		lineItemLocation = itemLocation;
@@ -220,14 +218,17 @@ implements javax.ejb.EntityBean {
 	}
 	
 	/**
-	 * Returns System.currentTimeMillis as a decimal string.
+	 * Returns System.currentTimeMillis as a decimal string, or one more than the last number given
+	 * in this JVM, so two line items never get the same number.
 	 */
 	public String generateLineItemNumber() {
 		// The line item number is the current time in milliseconds
-			Long millis = new Long(System.currentTimeMillis());
-			String now = "" + millis;
-			return now;
+		synchronized (POLineItemBean.class) {
+			lastLineItemNumber = Math.max(lastLineItemNumber + 1, System.currentTimeMillis());
+			return "" + lastLineItemNumber;
+		}
 	}
+	private static long lastLineItemNumber = 0;
 	
 	public long getAmount() {
 		return lineItemAmount;
