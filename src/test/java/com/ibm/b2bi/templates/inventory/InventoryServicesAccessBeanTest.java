@@ -88,5 +88,11 @@ class InventoryServicesAccessBeanTest
 		assertNull(value("SELECT item FROM BackorderedItem WHERE tpCorrelationID = ?", correlator));
 		assertEquals("0", value("SELECT backorderedQuantity FROM InventoryItem WHERE itemId = ?", "8847-B Nice Loveseat"));
 		assertThrows(Exception.class, () -> new InventoryServicesAccessBean().shipmentNotification(correlator, 80));
+
+		// the shipped 80 were allocated to the PO, so consuming them ships it
+		SendJMSMessageTest.main(new String[] { "ConsumeInventory", "POFulfillment_" + poId, "POFulfillment" });
+		assertEquals("Shipped_State", value(state, poId));
+		String counts = "SELECT allocatedQuantity || '/' || unAllocatedQuantity || '/' || backorderedQuantity FROM InventoryItem WHERE itemId = ?";
+		assertEquals("0/50/0", value(counts, "8847-B Nice Loveseat"));
 	}
 }

@@ -361,6 +361,8 @@ public class InventoryItemBean implements javax.ejb.EntityBean {
       // A shortfall never throws here, because removeFromBackorderedQuantity only prints in that
       // case.
       removeFromBackorderedQuantity(quantityShipped);
+      // The shipped stock is allocated to the backordered order, for consumeInventory to remove.
+      allocatedQuantity+=quantityShipped;
       
       if (DEBUG) {
         System.out.println(CLASS_NAME + "updateWithShippedQuantity("
