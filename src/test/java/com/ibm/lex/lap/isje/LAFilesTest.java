@@ -35,7 +35,8 @@ class LAFilesTest
         File license = new File(inst, "license");
         assertEquals(16, license.list().length);
         String enc = System.getProperty("os.name").startsWith("Windows") ? "Cp1252" : "ISO8859_1";
-        assertEquals("Licence agreement (fr): placeholder text.Licence information (fr): placeholder text.",
+        String nl = System.lineSeparator();
+        assertEquals("Licence agreement (fr): placeholder text." + nl + "Licence information (fr): placeholder text." + nl,
             new String(Files.readAllBytes(new File(license, "French.txt").toPath()), Charset.forName(enc)));
         assertTrue(new File(license, "Chinese_CN.txt").exists());
 

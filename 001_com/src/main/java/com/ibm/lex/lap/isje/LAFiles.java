@@ -247,6 +247,7 @@ public class LAFiles extends ProductAction
     for( int i = 0; i < laBuff.length; i++)
     {
        w.write(laBuff[i].toCharArray());
+       w.newLine();
     }
 
     // The LI text is appended after the LA text when present.
@@ -255,6 +256,7 @@ public class LAFiles extends ProductAction
        for( int i = 0; i < liBuff.length; i++)
        {
           w.write(liBuff[i].toCharArray());
+          w.newLine();
        }
     }
     w.close();
