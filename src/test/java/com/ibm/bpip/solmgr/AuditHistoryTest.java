@@ -71,6 +71,8 @@ class AuditHistoryTest
 		assertEquals("PaymentAdoc", row.get("ADOCTYPE"));
 		assertEquals("user7", row.get("USERID"));
 		assertEquals("a source message", row.get("SRCMSG"));
+		// an APP transaction has no SYSTEM audits
+		assertEquals(new Vector(), history.getSystemHistory(tx));
 
 		String to = String.valueOf(System.currentTimeMillis());
 		Vector transactions = history.getAppTransactionsByAppNameAndDates("SAP", from, to);
