@@ -124,6 +124,15 @@ class POServicesAccessBeanTest
 	}
 
 	@Test
+	void adaptiveDocumentStubIsBuilt() throws Exception
+	{
+		javax.rmi.CORBA.Stub stub = (javax.rmi.CORBA.Stub) Class.forName("com.ibm.b2bi.templates.commands.util._AdaptiveDocument_Stub")
+			.getDeclaredConstructor().newInstance();
+		assertTrue(stub instanceof com.ibm.b2bi.templates.commands.util.AdaptiveDocument);
+		assertEquals("RMI:com.ibm.b2bi.templates.commands.util.AdaptiveDocument:0000000000000000", stub._ids()[0]);
+	}
+
+	@Test
 	void lineItemsAreAddedModifiedAndDeleted() throws Exception
 	{
 		POServicesAccessBean poServices = new POServicesAccessBean();
