@@ -137,6 +137,17 @@ public class BFMJobsTest {
 		assertTrue(isArchived(adocId), "the Timeout timer moves the Adoc to TimedOut, which is archived");
 	}
 
+	/** The possible events of an Adoc, for anyone, a user and a user in a role, asked more often than the pool holds connections. */
+	@Test
+	void possibleEventsAreAskedMoreOftenThanThePoolHoldsConnections() throws Exception {
+		String adocId = newTestAdoc();
+		for (int i = 0; i < 60; i++) {
+			assertTrue(bfm.getAllPossibleBusinessEvents(adocId, null, null).toString().contains("NormalActivity"));
+			bfm.getAllPossibleBusinessEvents(adocId, null, "Mickey");
+			bfm.getAllPossibleBusinessEvents(adocId, "Manager", "Mickey");
+		}
+	}
+
 	/** An archived Adoc comes back with its state and its business object id. */
 	@Test
 	void archivedAdocIsRevived() throws Exception {

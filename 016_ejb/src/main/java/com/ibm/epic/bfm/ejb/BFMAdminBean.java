@@ -490,6 +490,13 @@ public class BFMAdminBean implements SessionBean {
 				"BFM::BFMAdmin:findTamapsByAdocPvt(String, String) - "+
 				e.getClass().getName()+": "+
 				e.getMessage());
+		} finally {
+			try{
+				if(con!=null){con.close();}
+			}catch(Throwable t){
+				System.out.println("BFM::BFMAdmin:findTamapsByAdoc(String)::"
+					+"Caught exception while closing the connection"+t.getMessage());
+			}
 		}
 	}
 /**
@@ -1578,6 +1585,13 @@ private void publishEvents(Vector v) {
 				"BFM::BFMAdmin:findTamapsByAdocForUser(String, String) - "+
 				e.getClass().getName()+": "+
 				e.getMessage());
+		} finally {
+			try{
+				if(con!=null){con.close();}
+			}catch(Throwable t){
+				System.out.println("BFM::BFMAdmin:findTamapsByAdocForUser(String, String)::"
+					+"Caught exception while closing the connection"+t.getMessage());
+			}
 		}
 		
 	}
@@ -1635,6 +1649,13 @@ private void publishEvents(Vector v) {
 				"(String, String, String) - "+
 				e.getClass().getName()+": "+
 				e.getMessage());
+		} finally {
+			try{
+				if(con!=null){con.close();}
+			}catch(Throwable t){
+				System.out.println("BFM::BFMAdmin:findTamapsByAdocForUserForRole(String, String, String)::"
+					+"Caught exception while closing the connection"+t.getMessage());
+			}
 		}
 		
 	}
