@@ -61,7 +61,7 @@ class TestBOHomeTest
 		EJSServer.stop();
 		TestBOHome restarted = startAndLookUp();
 		assertEquals("second", restarted.findByPrimaryKey(new TestBOKey("two")).getBoField1());
-		assertThrows(java.rmi.RemoteException.class, () -> restarted.create("two"));
+		assertThrows(javax.ejb.DuplicateKeyException.class, () -> restarted.create("two"));
 		assertEquals("second", restarted.findByPrimaryKey(new TestBOKey("two")).getBoField1());
 	}
 }

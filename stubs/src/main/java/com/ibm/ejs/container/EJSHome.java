@@ -34,7 +34,8 @@ public class EJSHome
 
 	/**
 	 * Called after ejbCreate: inserts the entity's row through the persister and returns the
-	 * wrapper of its key, or returns the wrapper of a new session bean.
+	 * wrapper of its key, or returns the wrapper of a new session bean. A key that another row
+	 * holds (unique violation, SQL state 23505) gives DuplicateKeyException.
 	 */
 	public EJBObject postCreate(BeanO beanO, Object primaryKey) throws javax.ejb.CreateException, RemoteException
 	{
@@ -45,6 +46,8 @@ public class EJSHome
 			persister._create((EntityBean) beanO.bean);
 		}
 		catch (Exception e) {
+			if (e instanceof java.sql.SQLException && "23505".equals(((java.sql.SQLException) e).getSQLState()))
+				throw new javax.ejb.DuplicateKeyException(e.getMessage());
 			throw new CreateFailureException(e);
 		}
 		EJSWrapper wrapper = container.getWrapper(primaryKey);
