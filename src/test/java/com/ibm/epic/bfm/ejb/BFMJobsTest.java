@@ -14,11 +14,8 @@ import com.ibm.epic.bfm.timer.TimerDispatcher;
 import com.ibm.epic.bfm.utils.TestAdocInitializeEvent;
 import com.ibm.epic.bfm.utils.TestAdocTimeoutEvent;
 import com.ibm.epic.bfm.utils.TestAdocTimerTest_11Event;
-import com.ibm.epic.bfm.utils.TestClient;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -113,27 +110,6 @@ public class BFMJobsTest {
 			if (((AdocDetails) archived.elementAt(i)).adocId.equals(adocId))
 				return true;
 		return false;
-	}
-
-	/** Menu 5 of TestClient: NormalActivity makes 11 tasks, Mickey claims his and completes it. */
-	@Test
-	void testClientMovesATestAdocThroughEvents() throws Exception {
-		TestClient client = new TestClient();
-		for (String[] f : new String[][] { { "host", "localhost" }, { "port", "900" }, { "user", "Mickey" }, { "pwd", "password" } }) {
-			Field field = TestClient.class.getDeclaredField(f[0]);
-			field.setAccessible(true);
-			field.set(client, f[1]);
-		}
-		Method menu5 = TestClient.class.getDeclaredMethod("test_normal_activity", int.class, boolean.class);
-		menu5.setAccessible(true);
-		menu5.invoke(client, 1, true);
-		Field adocIdField = TestClient.class.getDeclaredField("adocId");
-		adocIdField.setAccessible(true);
-		String adocId = (String) adocIdField.get(client);
-
-		assertEquals("InProcess", bfm.getAdoc(adocId).adocState);
-		// the claim withdrew the ten tasks offered to the other users, the complete removed Mickey's
-		assertEquals(0, bfm.findTamapsByAdoc(adocId).size());
 	}
 
 	/** AutoActivity makes an Auto task; the timer HANDLEAUTOACTIVITY schedules finishes it. */

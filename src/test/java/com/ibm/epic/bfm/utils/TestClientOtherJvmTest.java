@@ -20,7 +20,10 @@ import org.junit.jupiter.api.io.TempDir;
  */
 public class TestClientOtherJvmTest {
 
-	/** Menu 5 makes a Test Adoc and moves it to InProcess; menu 7 lists it in that state. */
+	/**
+	 * Menu 5 makes a Test Adoc and moves it to InProcess, Mickey claims his task and completes it;
+	 * menu 7 lists the Adoc in that state; menu 9 as USER2 shows that the claim withdrew his task.
+	 */
 	@Test
 	void testClientInAnotherJvmMovesATestAdocThroughEvents(@TempDir File dir) throws Exception {
 		// the JVM's class path, and that of a launcher's class loader
@@ -46,8 +49,9 @@ public class TestClientOtherJvmTest {
 				"-Depic.ldap.url=ldap://localhost:" + ldapPort, "-Depic.jms.url=tcp://localhost:" + jmsPort,
 				"com.ibm.epic.bfm.utils.TestClient").redirectErrorStream(true).start();
 			OutputStream in = p.getOutputStream();
-			// host, port, menu 5 with 1 repetition, ENTER, menu 7 for Test Adocs InProcess, pick 0, ENTER, exit
-			in.write("localhost\n\n5\n1\n\n7\n1\nTest\nInProcess\n0\n\n0\n".getBytes());
+			// host, port, menu 5 with 1 repetition, ENTER, menu 7 for Test Adocs InProcess, pick 0, ENTER,
+			// menu 6 as USER2 with the default password, menu 9 with 1 repetition, ENTER, exit
+			in.write("localhost\n\n5\n1\n\n7\n1\nTest\nInProcess\n0\n\n6\nUSER2\n\n9\n1\n\n0\n".getBytes());
 			in.close();
 			String out = new String(p.getInputStream().readAllBytes());
 			p.waitFor();
@@ -57,6 +61,7 @@ public class TestClientOtherJvmTest {
 			int at = out.indexOf("[** TestAdocId = ") + 17;
 			String adocId = out.substring(at, out.indexOf(';', at));
 			assertTrue(out.contains(adocId + " \t InProcess"), out);
+			assertTrue(out.contains("Events Possible for " + adocId + " : " + System.lineSeparator() + "\t[]"), out);
 		}
 		finally {
 			server.destroy();

@@ -1,14 +1,9 @@
 package com.ibm.b2bi.templates.userregistration.adapters;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.Hashtable;
-
-import javax.naming.Context;
-import javax.naming.InitialContext;
-import javax.rmi.PortableRemoteObject;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -16,17 +11,14 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.b2bi.bfm.ejb.WWFServicesAccessBean;
-import com.ibm.b2bi.templates.userregistration.adapters.userregtarget.UserRegTargetTargetDataInputTDC;
 import com.ibm.b2bi.templates.userregistration.ejb.RegistrationServicesAccessBean;
 import com.ibm.ejs.server.EJSServer;
 import com.ibm.ejs.server.ServerFixture;
-import com.ibm.epic.adapters.eak.mcs.EpicMessage;
-import com.ibm.epic.adapters.eak.mcs.MQAOUtil;
 import com.ibm.epic.common.PropertySet;
 
 /**
- * The ReceiveConfirmation adapter (007), from its test program, as a bean of the server started
- * in this JVM, and behind the adapter worker of queue SUR: a SYNC_PERSONNEL_003 confirmation
+ * The ReceiveConfirmation adapter (007), from its test program and as the bean behind the adapter
+ * worker of queue SUR of the server started in this JVM: a SYNC_PERSONNEL_003 confirmation
  * completes the registration workflow activity of the uid it names.
  */
 class ReceiveConfirmationJobTest
@@ -87,27 +79,14 @@ class ReceiveConfirmationJobTest
 		assertTrue(finished("lbrown"));
 	}
 
+	/** The test program completes the instance of the uid in the file and leaves another uid's open. */
 	@Test
 	void testProgramCompletesTheActivityOfTheUidInTheFile() throws Exception
 	{
-		RegistrationServicesAccessBean services = register("jdoe");
+		register("jdoe");
+		register("kgreen");
 		ReceiveConfirmationAdapterTest.main(new String[] { "1", "-f", confirmation, "-c" });
-		// the activity is done, so completing it again is refused
-		assertThrows(Exception.class, () -> services.wfActivityCompletionEvent("jdoe", "Service", "0"));
-	}
-
-	@Test
-	void beanCompletesTheActivityOfTheUidInTheMessage() throws Exception
-	{
-		RegistrationServicesAccessBean services = register("kgreen");
-		Hashtable env = new Hashtable();
-		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.ibm.ejs.ns.jndi.CNInitialContextFactory");
-		Object home = new InitialContext(env).lookup("com/ibm/b2bi/templates/userregistration/adapters/ReceiveConfirmationAdapter");
-		ReceiveConfirmationAdapter adapter = ((ReceiveConfirmationAdapterHome) PortableRemoteObject.narrow(home, ReceiveConfirmationAdapterHome.class)).create();
-		UserRegTargetTargetDataInputTDC tdc = new UserRegTargetTargetDataInputTDC();
-		tdc.setData(MQAOUtil.readFile(confirmation).replace("jdoe", "kgreen"));
-		tdc.setContext(new EpicMessage("TEST2", null));
-		adapter.executeUserRegTarget(tdc);
-		assertThrows(Exception.class, () -> services.wfActivityCompletionEvent("kgreen", "Service", "0"));
+		assertTrue(finished("jdoe"));
+		new WWFServicesAccessBean().claim("RegistrationApproval", "kgreen", "MPROBOT", new Hashtable());
 	}
 }

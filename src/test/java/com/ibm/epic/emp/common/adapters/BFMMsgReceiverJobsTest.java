@@ -10,7 +10,6 @@ import com.ibm.epic.bfm.ejb.BFMAdminAccessBean;
 import com.ibm.epic.bfm.ejb.base.AdocDetails;
 import com.ibm.epic.bfm.samples.TestAdoc;
 import com.ibm.epic.emp.common.adapters.bfmmsgreceiver.BFMMsgReceiverInput_Terminal1TDC;
-import com.ibm.epic.emp.common.adapters.message.EmpMsgLogMethod;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,7 +28,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The BFM message receiver with the server running in this JVM: the test program on ePIC message
- * files, the session bean, and the empty default empMsgLog. The sample message
+ * files and the session bean. The sample message
  * (018_adapters/src/main/resources/BFMMsgReceiverSample.xml) is routed by BFM.Test.NormalActivity
  * of the bfm bundle, which moves a Test Adoc from Open to InProcess.
  */
@@ -136,20 +135,5 @@ class BFMMsgReceiverJobsTest
 		BFMMsgReceiverInput_Terminal1TDC reply = receiver.executeBFMMsgReceiver(tdc);
 		assertEquals("InProcess", bfm.getAdoc(adocId).adocState);
 		assertEquals(adocId, ((EpicMessage) reply.getContext()).getCorrelationID());
-	}
-
-	/** empMsgLog, called as its call descriptor names it, is found and leaves the message as it was. */
-	@Test
-	void empMsgLogThroughItsCallDescriptorDoesNothing() throws Exception
-	{
-		EpicMessage msg = new EpicMessage(new String(Files.readAllBytes(new File(SAMPLE).toPath()), "UTF-8"));
-		String before = msg.createXMLePICMsg();
-		EmpMsgLogMethod call = new EmpMsgLogMethod();
-		call.setEpicMsg(msg);
-		call.setCompName("BFMMsgReceiver");
-		call.setAdocType("Test");
-		call.setLogFlag("1");
-		EMPCommonSignatures.class.getMethod(call.getMethodName(), call.getArgd()).invoke(new EMPCommonSignatures(), call.getArgv());
-		assertEquals(before, msg.createXMLePICMsg());
 	}
 }

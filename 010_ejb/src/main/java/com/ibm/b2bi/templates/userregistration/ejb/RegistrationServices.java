@@ -20,7 +20,7 @@ public interface RegistrationServices extends EJBObject {
 	
 	public void reviewResultEvent(java.lang.String uId, java.lang.String result, java.lang.String doc) throws NamingException, CreateException, RemoteException, FinderException;
 
-	public void sendUserRegistrationMessage(java.lang.String uId, java.lang.String messageName) throws NamingException, CreateException, RemoteException, FinderException;
+	public void sendUserRegistrationMessage(java.lang.String messageName, java.lang.String uId) throws NamingException, CreateException, RemoteException, FinderException;
 	
 	public void setRegistrationServiceData(java.lang.String uId, com.ibm.epic.common.PropertySet serviceData) throws NamingException, CreateException,  FinderException, RemoteException;
 
