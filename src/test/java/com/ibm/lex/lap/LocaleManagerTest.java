@@ -49,6 +49,8 @@ class LocaleManagerTest
         java.awt.TextArea first = view.getLicenseText();
         view.reloadLicensePanel();
         assertNotSame(first, view.getLicenseText());
+        assertNull(first.getParent().getParent());
+        assertSame(view, view.getLicenseText().getParent().getParent());
         view.getAcceptCb().setState(true);
         view.getDeclineCb().setState(true);
         assertFalse(view.getAcceptCb().getState());
