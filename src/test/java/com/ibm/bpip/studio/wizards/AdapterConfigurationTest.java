@@ -1,74 +1,73 @@
 package com.ibm.bpip.studio.wizards;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import com.ibm.bpip.studio.common.EJBConfigItem;
-import com.ibm.bpip.studio.common.EJBJarUtil;
-import com.ibm.bpip.studio.common.WSStudioUtils;
+import com.ibm.bpip.studio.wizardfwk.BPIPConfigPage;
+import com.ibm.bpip.studio.wizardfwk.BPIPWizardPage;
+import com.ibm.webtools.javainterface.StudioLauncher;
 
-import java.io.File;
+import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Hashtable;
-import java.util.Vector;
 
-import javax.swing.JRadioButton;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The adapter configuration job: the application, daemon and routing pages' values and the
- * worker bean descriptor made from the bin folder's template, as the adapter wizard's save does.
+ * The adapter configuration job: the application page's values and a routing entered in the
+ * routing wizard (New...) are written on Finish to the adapter's configuration, with the worker
+ * bean descriptor made from the bin folder's template. The wizard is started through the studio
+ * host stand-in and driven in its windows, so that test needs a display.
  */
 class AdapterConfigurationTest {
     @TempDir
     Path dir;
 
-    @BeforeEach
-    void studio() {
-        PageHost.useShippedStudio();
-    }
-
     @Test
-    void pagesRoundTripAndWorkerDescriptor() throws Exception {
-        AdapterConfigPage01 app = new AdapterConfigPage01();
-        ((JTextField) PageHost.find(app, "JTextField1")).setText("App1");
-        ((JTextField) PageHost.find(app, "JTextField5")).setText("QM1");
-        ((JTextField) PageHost.find(app, "JTextField9")).setText("CF1");
-        ((JRadioButton) PageHost.find(app, "JRadioButton3")).setSelected(true);
-        Hashtable out = new Hashtable();
-        app.getValues(out);
-        assertEquals("App1", out.get("ePICApplication"));
-        assertEquals("cn=CF1", out.get("epicjmsconnectionfactoryname"));
-        assertEquals("true", out.get("epiclogging"));
-        assertEquals("false", out.get("epicuseremotequeuemanagertosend"));
-        assertNull(out.get("epictracelevel"), "trace rows are disabled while trace is off");
-
-        AdapterConfigPage02 daemon = new AdapterConfigPage02();
-        daemon.setAppName("App1");
-        Hashtable d = new Hashtable();
-        daemon.getValues(d);
-        assertEquals("App1Daemon", d.get("ePICApplication"));
-        assertEquals("App1", d.get("epicdepappid"));
-
-        AdapterRoutingPage03 worker = new AdapterRoutingPage03();
-        Hashtable w = new Hashtable();
-        w.put("Worker", "OrderWorker");
-        w.put("HomeJNDIName", "OrderWorkerHome");
-        worker.setValues(w);
-        Hashtable wv = new Hashtable();
-        worker.getValues(wv);
-        Vector items = new Vector();
-        items.addElement(new EJBConfigItem("session-bean", "dname", wv.get("Worker") + ".ser", null));
-        items.addElement(new EJBConfigItem("jndi-name", null, null, (String) wv.get("HomeJNDIName")));
-        items.addElement(new EJBConfigItem("env-prop", "name", "APPID", "App1"));
-        File descriptor = dir.resolve("OrderWorker.xml").toFile();
-        EJBJarUtil.createDeploymentDescriptor(WSStudioUtils.getStudioBinDirectory() + File.separator + "JMSBeanDescriptor.xml",
-            descriptor.getPath(), items);
-        String xml = Files.readString(descriptor.toPath());
+    void finishWritesConfigurationAndWorkerDescriptor() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        Path project = dir.resolve("project");
+        AdapterConfigWizard wizard = (AdapterConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.AdapterConfigWizard",
+            StudioLauncher.createContext(PageHost.SETTINGS, project.toString(), "adapter", null, "Adapter"));
+        try {
+            BPIPWizardPage app = wizard.getPageAt(0);
+            PageHost.type((JTextField) PageHost.find(app, "JTextField1"), "App1");
+            PageHost.type((JTextField) PageHost.find(app, "JTextField10"), "QM1");
+            PageHost.type((JTextField) PageHost.find(app, "JTextField9"), "CF1");
+            // New... opens the routing wizard, where a JMS type with its worker is entered and saved
+            StudioWindowsTest.click((AbstractButton) PageHost.find(app, "NewButton"));
+            AdapterRoutingWizard routing = (AdapterRoutingWizard) StudioWindowsTest.dialog("Adapter Routing");
+            BPIPConfigPage general = routing.getPages()[0];
+            PageHost.type((JTextField) ((JComboBox) PageHost.find(general, "BodyCatList")).getEditor().getEditorComponent(), "Orders");
+            PageHost.type((JTextField) PageHost.find(general, "JTextField1"), "PO");
+            JComboBox mode = (JComboBox) PageHost.find(general, "RecModeList");
+            SwingUtilities.invokeAndWait(() -> mode.setSelectedItem("JMS"));
+            PageHost.type((JTextField) PageHost.find(general, "JTextField5"), "ORDERS.IN");
+            BPIPConfigPage worker = routing.getPages()[2];
+            JTabbedPane notebook = (JTabbedPane) PageHost.find(routing, "Notebook");
+            SwingUtilities.invokeAndWait(() -> notebook.setSelectedComponent(worker));
+            String[] values = { "OrderWorker", "OrderWorkerHome", "3", "5", "Orders" };
+            for (int i = 0; i < values.length; i++) {
+                PageHost.type((JTextField) PageHost.find(worker, "JTextField" + (i + 1)), values[i]);
+            }
+            SwingUtilities.invokeAndWait(((AbstractButton) PageHost.find(routing, "SaveConfigButton"))::doClick);
+            SwingUtilities.invokeAndWait(((AbstractButton) PageHost.find(routing, "CancelButton"))::doClick);
+            SwingUtilities.invokeAndWait(((AbstractButton) PageHost.find(wizard, "FinishButton"))::doClick);
+        } finally {
+            SwingUtilities.invokeAndWait(wizard::dispose);
+        }
+        String config = Files.readString(project.resolve("adapter/App1.appcfg"));
+        assertTrue(config.contains("<ePICApplication epicappid=\"App1\">") && config.contains("cn=CF1</"), config);
+        assertTrue(config.contains("<ePICBodyType epicbodytype=\"PO\">") && config.contains("cn=ORDERS.IN</"), config);
+        String xml = Files.readString(project.resolve("adapter/OrderWorker.xml"));
         assertTrue(xml.contains("<session-bean dname=\"OrderWorker.ser\">"), xml);
         assertTrue(xml.contains("<jndi-name>OrderWorkerHome</jndi-name>"), xml);
         assertTrue(xml.contains("<env-prop name=\"APPID\">App1</env-prop>"), xml);

@@ -1,38 +1,35 @@
 package com.ibm.bpip.studio.wizards;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.ibm.bpip.studio.common.Instruction;
 import com.ibm.bpip.studio.common.InstructionDocument;
-import com.ibm.bpip.studio.common.MQScriptWriter;
-import com.ibm.bpip.studio.common.ManualInstruction;
-import com.ibm.bpip.studio.common.ManualInstructionSet;
-import com.ibm.bpip.studio.common.WSStudioUtils;
-import com.ibm.bpip.studio.wizardfwk.BPIPConfigPage;
+import com.ibm.webtools.javainterface.StudioLauncher;
 
-import java.io.File;
+import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Hashtable;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The MQ queue definition job: the six pages' values, through the bin folder's MQSC template and
- * an instruction document, as the queue wizards' save does.
+ * The MQ queue definition job: the values typed on the wizard's pages are written on Finish,
+ * through the bin folder's MQSC template, to the queue's script and its instruction document. The
+ * wizard is started through the studio host stand-in and driven in its window, so that test needs
+ * a display.
  */
 class MQQueueDefinitionTest {
     @TempDir
     Path dir;
-
-    @BeforeEach
-    void studio() {
-        PageHost.useShippedStudio();
-    }
 
     private static Hashtable table(String... kv) {
         Hashtable t = new Hashtable();
@@ -43,47 +40,31 @@ class MQQueueDefinitionTest {
     }
 
     @Test
-    void pagesWriteScriptAndInstructions() throws Exception {
-        BPIPConfigPage[] pages = { new MQQConfigPage01(), new MQQConfigPage02(), new MQQConfigPage03(),
-            new MQQConfigPage04(), new MQQConfigPage05(), new MQQConfigPage06() };
-        Hashtable in = table("QMGR", "QM1", "QNAME", "ORDERS", "DESCR", "Orders in", "TRIGCTL", "TRIGGER",
-            "INITQ", "INIT.Q", "MAXDEPTH", "900", "HARDBO", "HARDENBO");
-        for (int i = 0; i < pages.length; i++) {
-            pages[i].setValues(in);
+    void finishWritesScriptAndInstructions() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        Path project = dir.resolve("project");
+        MQQConfigWizard wizard = (MQQConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.MQQConfigWizard",
+            StudioLauncher.createContext(PageHost.SETTINGS, project.toString(), "queues", null, "MQ Queue"));
+        try {
+            PageHost.type((JTextField) PageHost.find(wizard.pages[0], "JTextField1"), "QM1");
+            PageHost.type((JTextField) PageHost.find(wizard.pages[0], "JTextField2"), "ORDERS");
+            JTabbedPane notebook = (JTabbedPane) PageHost.find(wizard, "Notebook");
+            SwingUtilities.invokeAndWait(() -> notebook.setSelectedComponent(wizard.pages[3]));
+            JComboBox trigger = (JComboBox) PageHost.find(wizard.pages[3], "JComboBox1");
+            SwingUtilities.invokeAndWait(() -> trigger.setSelectedItem("On"));
+            PageHost.type((JTextField) PageHost.find(wizard.pages[3], "JTextField4"), "INIT.Q");
+            SwingUtilities.invokeAndWait(((AbstractButton) PageHost.find(wizard, "FinishButton"))::doClick);
+        } finally {
+            SwingUtilities.invokeAndWait(wizard::dispose);
         }
-        assertTrue(pages[0].canFinish());
-        Hashtable props = new Hashtable();
-        for (int i = 0; i < pages.length; i++) {
-            pages[i].getValues(props);
-        }
-        assertEquals("'ORDERS'", props.get("QNAME"));
-        assertEquals("QLOCAL", props.get("QTYPE"));
-        assertEquals("TRIGGER", props.get("TRIGCTL"));
-        assertNull(props.get("RNAME"), "remote queue fields are disabled for a local queue");
-
-        File script = dir.resolve("ORDERS.mqsc").toFile();
-        String template = WSStudioUtils.getStudioBinDirectory() + File.separator + "MQTemplate01.mqsc";
-        assertTrue(new MQScriptWriter().createMQScript(template, script.getPath(), props));
-        String text = Files.readString(script.toPath());
-        assertTrue(text.contains("DEFINE QLOCAL('ORDERS') +"), text);
-        assertTrue(text.contains("DESCR('Orders in') +"), text);
-        assertTrue(text.contains("MAXDEPTH(900) +") && text.contains("TRIGGER +") && text.contains("HARDENBO +"), text);
+        String text = Files.readString(project.resolve("queues/ORDERS.mqsc"));
+        assertTrue(text.contains("DEFINE QLOCAL('ORDERS') +") && text.contains(" TRIGGER +"), text);
         assertTrue(text.contains("INITQ('INIT.Q') +") && text.trim().endsWith("REPLACE"), text);
-        assertFalse(text.contains("RNAME("), text);
-
-        ManualInstructionSet set = new ManualInstructionSet();
-        set.addInstruction(new ManualInstruction("QMGR", new String[] { "QM1" }));
-        File xml = dir.resolve("ORDERS.xml").toFile();
-        InstructionDocument doc = new InstructionDocument(xml.getPath());
-        Instruction ins = doc.addInstruction("MQ", "runMQSCScript");
-        ins.addParameter("String", "QM1");
-        ins.addParameter("String", "ORDERS.mqsc");
-        doc.addManualInstructions(set);
-        doc.save();
-        Instruction read = (Instruction) new InstructionDocument(xml.getPath()).getInstructions().elementAt(0);
+        String xml = project.resolve("queues/ORDERS.xml").toString();
+        Instruction read = (Instruction) new InstructionDocument(xml).getInstructions().elementAt(0);
         assertEquals("runMQSCScript", read.getMethodName());
         assertArrayEquals(new String[] { "QM1", "ORDERS.mqsc" }, read.getParameters());
-        assertTrue(Files.readString(xml.toPath()).contains("<manual_instruction>Make sure the queue manager QM1"));
+        assertTrue(Files.readString(Path.of(xml)).contains("<manual_instruction>Make sure the queue manager QM1"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.ibm.webtools.javainterface.ToolInterface2;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
@@ -20,6 +21,8 @@ import java.util.Vector;
 import java.util.stream.Stream;
 
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * Test fixture: hosts wizard pages without a window (frames cannot be made headless), with the
@@ -45,7 +48,6 @@ class PageHost implements BPIPWizardInterface {
     static Path copyStudio(Path into) throws IOException {
         Path studio = into.resolve("studio");
         copyTree(new File("stubs/studio").toPath(), studio);
-        System.setProperty("java.awt.headless", "true");
         System.setProperty("cppwin32.registry", studio.resolve("registry.properties").toString());
         return studio;
     }
@@ -101,6 +103,19 @@ class PageHost implements BPIPWizardInterface {
         for (MouseListener l : list.getMouseListeners()) {
             l.mouseClicked(e);
         }
+    }
+
+    /**
+     * Types the text over what a field holds as the keyboard would: selects it all, then one
+     * key-typed event a character (the field must be showing, on the selected tab).
+     */
+    static void type(JTextComponent field, String text) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            field.selectAll();
+            for (char c : text.toCharArray()) {
+                field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+            }
+        });
     }
 
     public Hashtable getContext() {

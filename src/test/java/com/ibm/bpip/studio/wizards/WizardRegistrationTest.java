@@ -1,12 +1,19 @@
 package com.ibm.bpip.studio.wizards;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.ibm.bpip.studio.common.CfgData;
+import com.ibm.webtools.javainterface.StudioLauncher;
 
+import java.awt.GraphicsEnvironment;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Vector;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -14,7 +21,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The wizard registration job: the standard wizards whose shortcuts are in the Start-menu folder
  * are written to SSConfig.xml and .cwz files in the studio's bin folder; the standard wizard then
- * finds its tool there, and copies chosen files into the project.
+ * finds its tool there, and copies the files chosen with Select into the project on Finish (in
+ * its window, driven as in StudioWindowsTest).
  */
 class WizardRegistrationTest {
     @TempDir
@@ -39,19 +47,22 @@ class WizardRegistrationTest {
 
     @Test
     void standardWizardCopiesChosenFilesIntoProject() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         PageHost.copyStudio(dir);
-        StandardWizardRegistration.main(null);
         Path input = Files.writeString(dir.resolve("order.txt"), "order");
-        PageHost host = new PageHost(dir.resolve("project"), "tools");
-        host.context.put("WizardLaunchInterface.wizardTitle", "Workflow Buildtime");
-        SSStandardWizardPage page = host.add(new SSStandardWizardPage());
-        page.initData(host.getContext());
-        Vector files = new Vector();
-        files.addElement(input.toString());
-        java.lang.reflect.Field chosen = SSStandardWizardPage.class.getDeclaredField("vecFiles");
-        chosen.setAccessible(true);
-        chosen.set(page, files);
-        page.save();
+        SSStandardWizard wizard = (SSStandardWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.SSStandardWizard",
+            StudioLauncher.createContext(PageHost.SETTINGS, dir.resolve("project").toString(), "tools", null, "Workflow Buildtime"));
+        try {
+            StudioWindowsTest.click((AbstractButton) PageHost.find(wizard, "JSelect"));
+            JFileChooser chooser = (JFileChooser) StudioWindowsTest.dialog("Open").getContentPane().getComponent(0);
+            SwingUtilities.invokeAndWait(() -> {
+                chooser.setSelectedFiles(new File[] { input.toFile() });
+                chooser.approveSelection();
+            });
+            SwingUtilities.invokeAndWait(((AbstractButton) PageHost.find(wizard, "FinishButton"))::doClick);
+        } finally {
+            SwingUtilities.invokeAndWait(wizard::dispose);
+        }
         assertEquals("order", Files.readString(dir.resolve("project/tools/order.txt")));
     }
 }

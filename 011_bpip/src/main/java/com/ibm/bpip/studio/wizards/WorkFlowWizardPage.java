@@ -29,7 +29,7 @@ import javax.swing.tree.DefaultTreeModel;
 
 public class WorkFlowWizardPage extends BPIPWizardPage {
     /**
-     * The config file is looked up in the studio bin directory with a Windows separator.
+     * The config file is looked up in the studio bin directory.
      */
     private String ConfigFileName= WSStudioUtils.getStudioBinDirectory()+java.io.File.separator+"SSConfig.xml";
     private String curDir=null;
