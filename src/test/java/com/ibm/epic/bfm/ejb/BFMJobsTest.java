@@ -16,8 +16,6 @@ import com.ibm.epic.bfm.utils.TestAdocTimeoutEvent;
 import com.ibm.epic.bfm.utils.TestAdocTimerTest_11Event;
 
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -76,18 +74,9 @@ public class BFMJobsTest {
 	 * reads its entry once, when the server starts.
 	 */
 	private static void switchLoggingOn(File dir) throws Exception {
-		String cp = System.getProperty("java.class.path");
-		if (BFMJobsTest.class.getClassLoader() instanceof URLClassLoader)
-			for (URL url : ((URLClassLoader) BFMJobsTest.class.getClassLoader()).getURLs())
-				cp += File.pathSeparator + new File(url.toURI());
 		int ldapPort = ServerFixture.freePort();
-		File log = new File(dir, "server.log");
-		Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", cp, "-Ddata.dir=" + dir,
-			"-Dnaming.port=" + ServerFixture.freePort(), "-Djms.port=" + ServerFixture.freePort(), "-Dldap.port=" + ldapPort,
-			"com.ibm.ejs.server.EJSServer").redirectErrorStream(true).redirectOutput(log).start();
+		Process server = ServerFixture.startOtherJvm(dir, ServerFixture.freePort(), ServerFixture.freePort(), ldapPort, new File(dir, "server.log"));
 		try {
-			for (int i = 0; i < 120 && server.isAlive() && !Files.readString(log.toPath()).contains("EJSServer: ready"); i++)
-				Thread.sleep(500);
 			LDAPConnection ldap = new LDAPConnection("localhost", ldapPort);
 			ldap.modify("epicappid=BFM,o=ePICApplications,o=ePIC", new Modification(ModificationType.REPLACE, "epiclogging", "true"));
 			ldap.close();

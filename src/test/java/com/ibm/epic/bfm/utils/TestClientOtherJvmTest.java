@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
@@ -26,23 +24,15 @@ public class TestClientOtherJvmTest {
 	 */
 	@Test
 	void testClientInAnotherJvmMovesATestAdocThroughEvents(@TempDir File dir) throws Exception {
-		// the JVM's class path, and that of a launcher's class loader
-		String cp = System.getProperty("java.class.path");
-		if (getClass().getClassLoader() instanceof URLClassLoader)
-			for (URL url : ((URLClassLoader) getClass().getClassLoader()).getURLs())
-				cp += File.pathSeparator + new File(url.toURI());
+		String cp = ServerFixture.classPath();
 		String java = System.getProperty("java.home") + "/bin/java";
 		int namingPort = ServerFixture.freePort();
 		int jmsPort = ServerFixture.freePort();
 		int ldapPort = ServerFixture.freePort();
 
 		File log = new File(dir, "server.log");
-		Process server = new ProcessBuilder(java, "-cp", cp, "-Ddata.dir=" + new File(dir, "data"),
-			"-Dnaming.port=" + namingPort, "-Djms.port=" + jmsPort, "-Dldap.port=" + ldapPort,
-			"com.ibm.ejs.server.EJSServer").redirectErrorStream(true).redirectOutput(log).start();
+		Process server = ServerFixture.startOtherJvm(new File(dir, "data"), namingPort, jmsPort, ldapPort, log);
 		try {
-			for (int i = 0; i < 120 && server.isAlive() && !Files.readString(log.toPath()).contains("EJSServer: ready"); i++)
-				Thread.sleep(500);
 			assertTrue(Files.readString(log.toPath()).contains("EJSServer: ready"), Files.readString(log.toPath()));
 
 			Process p = new ProcessBuilder(java, "-cp", cp, "-Dnaming.port=" + namingPort,

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
@@ -64,12 +62,7 @@ class UserRegWraparoundJobTest
 		ReceiveConfirmationJobTest.register("asmith");
 		File file = new File(data, "asmith.xml");
 		java.nio.file.Files.writeString(file.toPath(), MQAOUtil.readFile(new File(getClass().getResource("/sync_personnel_003.xml").toURI()).getPath()).replace("jdoe", "asmith"));
-		// the JVM's class path, and that of a launcher's class loader
-		String cp = System.getProperty("java.class.path");
-		if (getClass().getClassLoader() instanceof URLClassLoader)
-			for (URL url : ((URLClassLoader) getClass().getClassLoader()).getURLs())
-				cp += File.pathSeparator + new File(url.toURI());
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", cp,
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", ServerFixture.classPath(),
 			"-Depic.jms.url=" + System.getProperty("epic.jms.url"), "-Depic.ldap.url=" + System.getProperty("epic.ldap.url"),
 			UserRegWraparoundTest.class.getName(), "1", "-f", file.getPath(), "-c").inheritIO().start();
 		boolean ended = p.waitFor(60, TimeUnit.SECONDS);
