@@ -221,6 +221,9 @@ public BackupDirectory() {
 
 		String prodPath = resolveString( "$P(absoluteInstallLocation)" );
 
+		if(!prodPath.endsWith(File.separator))
+			 prodPath += File.separator;
+
 		/* At this point the uninstall location should still
 		 * be available -- Just in case, test it.
 		 */
@@ -228,13 +231,13 @@ public BackupDirectory() {
 		{
 			/* Build up source directory path
 			 */
-			String backDir = workDir.substring( prodPath.length() + 1  );
+			String backDir = workDir.substring( prodPath.length() );
 
 			/* source is backup dir, dest is where
 			 * files currently are
 			 */
 			
-			backDir = prodPath + File.separatorChar + "backup" + File.separatorChar + backDir;
+			backDir = prodPath + "backup" + File.separatorChar + backDir;
 
 			String dest = workDir;
 			String source = backDir;
