@@ -170,10 +170,12 @@ public class NTregistryPA extends ProductAction {
     } else if(exeAction.equalsIgnoreCase("HTTPpath")) {
 
       getEnumeration();
-      // Uses only the first subkey. If none were found, nextElement throws.
-      setRegistryKey(registryKey + "\\" + (String)e.nextElement() + "\\ServerRoot");
-      getValue();
-      setInstallPath(HTTP_STRING);
+      // Uses only the first subkey, if any were found.
+      if(e.hasMoreElements()) {
+        setRegistryKey(registryKey + "\\" + (String)e.nextElement() + "\\ServerRoot");
+        getValue();
+        setInstallPath(HTTP_STRING);
+      }
       return;
 
     // ***************** SETvalue *****************
@@ -296,9 +298,10 @@ public class NTregistryPA extends ProductAction {
     registryKey = resolveString( registryKey );
 
     try {
-      // Deletes only when the key exists. Its parent path and last segment are split the same way
-      // install splits them.
-      if( Win32RegService.keyExists( 4, registryKey ) == true ) {
+      // Deletes only when the key exists and the action is not a path lookup. Its parent path and
+      // last segment are split the same way install splits them.
+      if( !exeAction.equalsIgnoreCase("WASpath") && !exeAction.equalsIgnoreCase("HTTPpath")
+          && Win32RegService.keyExists( 4, registryKey ) == true ) {
         String path = registryKey.substring(0, registryKey.lastIndexOf("\\")); // path
         String key = registryKey.substring(registryKey.lastIndexOf("\\")+1);   // key value
         if (debug)
