@@ -169,15 +169,17 @@ public void uninstall(ProductActionSupport support) throws ProductException {
 	while ((s = bufin.readLine()) != null) {
 
 	  firstIdx = 0;
-	  // Each pass searches from the start of the line again, so a replacement that itself contains
-	  // the old string makes this loop never end; an empty old string does the same.
-	  while (firstIdx != -1) {
-            firstIdx = s.indexOf(oldString);
+	  int fromIdx = 0;
+	  // Each pass searches from just after the text inserted last, so a replacement is never
+	  // scanned again; an empty old string leaves the line as it is.
+	  while (firstIdx != -1 && oldString.length() > 0) {
+            firstIdx = s.indexOf(oldString, fromIdx);
 	    if (firstIdx != -1) {
 	      earlier = s.substring(0,firstIdx);
 	      lastIdx = firstIdx + oldString.length();
 	      later = s.substring(lastIdx);
 	      s = earlier + newFile + later;
+	      fromIdx = s.length() - later.length();
 
 	    }
 
