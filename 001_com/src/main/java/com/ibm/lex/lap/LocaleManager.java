@@ -122,7 +122,7 @@ public class LocaleManager {
       boolean ok = false;
 
       for (int i=0; i < consoleSupportedLocales.length; i++) {
-	  if (LocaleManager.getCurrentLocale().equals(consoleSupportedLocales[i])) {
+	  if (getSupportedLocale(LocaleManager.getCurrentLocale()).equals(consoleSupportedLocales[i])) {
 	      ok = true;
 	      break;
 	  }
