@@ -20,24 +20,6 @@ public class CSDProductAction extends ProductAction {
 	}
 
 	public void install(ProductActionSupport pas) throws ProductException {
-		// mark CSD 1 as applied in the registry
-		try {
-
-			if (reg == null) {
-				reg = (Win32RegistryService) getService("win32RegistryService");
-			}
-			// The registry is marked as applied before the backup is attempted. A failed backup
-			// does not undo this mark.
-			reg.setStringValue(
-				4,
-				"Software\\IBM\\Solution Studio\\Client\\CurrentVersion",
-				"CSDApplied",
-				true,
-				"1");
-				
-		} catch (Exception ex) {
-			System.out.println(ex);
-		}
 		try {
 			if (reg == null) {
 				reg = (Win32RegistryService) getService("win32RegistryService");
@@ -66,7 +48,15 @@ public class CSDProductAction extends ProductAction {
 			fServicee.copyDirectory (jarsSource,jarsDest,true,true);
 			fServicee.copyDirectory (utilsSource,utilsDest,true,true);
 			
+			// mark CSD 1 as applied in the registry, only once the backup is complete
+			reg.setStringValue(
+				4,
+				"Software\\IBM\\Solution Studio\\Client\\CurrentVersion",
+				"CSDApplied",
+				true,
+				"1");
 		} catch (Exception ex) {
+			System.out.println(ex);
 		}
 		
 	}
