@@ -105,18 +105,21 @@ public class ExecAction extends ProductAction implements Runnable {
 				cmdarray[i] = resolveString(arguments[i - 1]);
 			}
 
-			Process process = Runtime.getRuntime().exec(cmdarray);
+			final Process process = Runtime.getRuntime().exec(cmdarray);
 			status = STARTED;
-			// The process is waited for before any output is read, so a process that fills its
-			// stdout or stderr pipe may never finish.
+			// stderr is drained on a separate thread while stdout is drained on this one, so the
+			// process cannot block on a full pipe before it is waited for.
+			Thread errThread = new Thread(new Runnable() {
+				public void run() {
+					processErrorData(process.getErrorStream());
+				}
+			});
+			errThread.start();
+			processOutputData(process.getInputStream());
+			errThread.join();
 			process.waitFor();
 			returnValue = process.exitValue();
-			// Once the process finishes, both streams are drained in order: stdout first, then
-			// stderr.
 			status = FINISHED;
-
-			processOutputData(process.getInputStream());
-			processErrorData(process.getErrorStream());
 		} catch (Exception e) {
 			// Errors are logged and not rethrown. On failure, status may stay STARTED or
 			// NOT_STARTED, and returnValue keeps its previous value.
@@ -375,7 +378,7 @@ public class ExecAction extends ProductAction implements Runnable {
 	private void writeData(InputStream in, String fileName) {
 		File dirPath;
 		try {
-			// When no destination is set, the stream is left unread and is not closed.
+			// When no destination is set, the stream is read, discarded and closed.
 			if (fileName != null && fileName.length() > 0) {
 				int i = fileName.lastIndexOf(File.separator);
 				if (i != -1) {
@@ -397,6 +400,11 @@ public class ExecAction extends ProductAction implements Runnable {
 				}
 				os.close();
 				reader.close();
+				in.close();
+			} else {
+				byte[] buf = new byte[4096];
+				while (in.read(buf) != -1) {
+				}
 				in.close();
 			}
 		} catch (Exception e) {
