@@ -177,7 +177,7 @@ public class InventoryNotInStockCommand implements CommandBean
         {
           lineItemPS = (PropertySet)myPOInputTerm.lineItemsV.elementAt(i);
           lineItemNumber = (String)lineItemPS.getProperty("POLINENUM");
-          // A line item without POLINENUM ends the loop. The remaining items are not processed,
+          // A line item without POLINENUM is skipped. The remaining items are still processed,
           // and no exception reaches the caller.
           if (lineItemNumber == null)
             {
@@ -185,8 +185,8 @@ public class InventoryNotInStockCommand implements CommandBean
                                  "POLINENUM"+"' in the LineItemPS: "+lineItemPS);
               System.out.println(CLASS_NAME+METHOD_SIGNATURE+" - Skipping this line item...");
               
-              // stops processing the remaining line items
-              break;
+              // goes on with the remaining line items
+              continue;
             }
           
           createBackorderedItemBDO(lineItemPS);
