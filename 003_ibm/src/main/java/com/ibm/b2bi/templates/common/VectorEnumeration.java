@@ -77,9 +77,9 @@ public class	VectorEnumeration	extends	Vector
 		} catch (Exception e) {
 				String ee = e.toString();
 			System.out.println("VectorEnumeration:nextElement() : "+ee);
-			// Any failure during resolution is printed and returned as null, so a null element can
-			// mean either a stored null or a failed lookup.
-			return null;
+			// Any failure during resolution is printed and rethrown as an unchecked exception, so a
+			// null element always means a stored null.
+			throw new RuntimeException("VectorEnumeration:nextElement() : " + ee, e);
 		}
 	}
 
