@@ -494,9 +494,11 @@ private Hashtable getBFMSpecificInfoFromProperties() {
 
     try {
 
+      if (resBFM_ResourceBundle == null) {
+        resBFM_ResourceBundle = ResourceBundle.getBundle("WWF_ResourceBundle");
+      }
       try {
-       // resBFM_ResourceBundle is null here when the directory read for the base info worked; the
-       // NullPointerException then falls to the outer catch and every default is used.
+       // A bundle that cannot be loaded falls to the outer catch and every default is used.
        bEvents = new Boolean(resBFM_ResourceBundle.getString("ePICWWFEvents").trim());
       } catch (MissingResourceException mre) { bEvents = new Boolean(false); }
       try {
@@ -586,8 +588,15 @@ private Hashtable getBFMSpecificInfoFromProperties() {
   {
       Object obj = null ;
 
-      // make a private copy of the resource and inisist all lowercase
-      key = key.toLowerCase() ;
+      // find the stored key that matches without regard to case
+      Enumeration keys = specificInfo.keys();
+      while (keys.hasMoreElements()) {
+        String k = (String) keys.nextElement();
+        if (k.equalsIgnoreCase(key)) {
+          key = k;
+          break;
+        }
+      }
 
       if (specificInfo.containsKey(key)) {
           obj = specificInfo.get(key);
@@ -747,14 +756,16 @@ private Hashtable getBFMSpecificInfoFromProperties() {
   }
   public static void waitForLogonToComplete(String userId) {
    try {
+	  synchronized (userLogonPending) {
 	  // Polls once each SLEEPTIME (1 second) until the user is no longer pending, with no time
 	  // limit, so each caller has to clear its marker afterwards.
 	  while (userLogonPending.contains(userId)) {
-		Thread.sleep(SLEEPTIME);
+		userLogonPending.wait(SLEEPTIME);
 	  }
-	  // The check and the add are separate steps, so two threads can both get past the loop and
-	  // both add the user.
+	  // The check and the add are done under one lock, so only one thread at a time gets past
+	  // the loop for a user.
 	  userLogonPending.add(userId);
+	  }
 	} catch (Exception e) {
 	  // ignored
 	}
