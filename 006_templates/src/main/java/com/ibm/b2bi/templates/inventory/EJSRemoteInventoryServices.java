@@ -24,7 +24,8 @@ public class EJSRemoteInventoryServices extends EJSWrapper implements InventoryS
         } catch (java.lang.Exception ex) {
             // The bean method declares Exception, so this catch takes every Exception. Only other
             // throwables, such as Errors, are wrapped in RemoteException below.
-            concurrencyHelper.setUncheckedException(ex);
+            concurrencyHelper.setCheckedException(ex);
+            throw ex;
         } catch (Throwable t) {
             concurrencyHelper.setUncheckedException(t);
             throw new RemoteException("bean method raised unchecked exception", t);
