@@ -91,7 +91,8 @@ public class EJSRemotePO extends EJSWrapper implements com.ibm.b2bi.templates.po
             // runs in the finally block.
             s.setUncheckedException(ex);
         } catch (java.lang.Exception ex) {
-            s.setUncheckedException(ex);
+            s.setCheckedException(ex);
+            throw ex;
         } catch (java.lang.Throwable ex) {
             s.setUncheckedException(ex);
             // Any other Throwable, including runtime exceptions and errors, is recorded first and
