@@ -26,6 +26,7 @@ public class POBean implements javax.ejb.EntityBean, com.ibm.b2bi.templates.comm
   private static String contextFactory =
      "com.ibm.ejs.ns.jndi.CNInitialContextFactory";
   private static final String CLASS_NAME = "B2Bi Templates::PO: ";
+  private static long lastPOIdTime = 0;
 
   public int currentNumberOfTradingPartners;
 
@@ -718,8 +719,11 @@ public String generatePOId() {
     long currentTime;
 
     // The key is the current time in milliseconds as a decimal string, e.g. 1000000000000 becomes
-    // "1000000000000". Two creates in the same millisecond get the same poId.
-    currentTime = System.currentTimeMillis();
+    // "1000000000000", or one more than the last poId given in this JVM, so two creates never share it.
+    synchronized (POBean.class) {
+        lastPOIdTime = Math.max(lastPOIdTime + 1, System.currentTimeMillis());
+        currentTime = lastPOIdTime;
+    }
     timeStamp = ""+currentTime;
 
     return timeStamp;
