@@ -25,13 +25,13 @@ public interface POBeanFinderHelper {
   String findPOIdsByTP2WhereClause = "T1.TRADINGPARTNERID2 = ?";
 
   /**
-   * This selects TP1 for every row. Duplicates are not removed here, even though the finder's doc
+   * This selects each distinct TP1. Duplicates are removed here, as the finder's doc
    * says distinct.
    */
-  String findAllTP1QueryString = "SELECT T1.TRADINGPARTNERID1 FROM PO T1";
+  String findAllTP1QueryString = "SELECT DISTINCT T1.TRADINGPARTNERID1 FROM PO T1";
   String findAllTP1WhereClause = findAllWhereClause;
 
-  String findAllTP2QueryString = "SELECT T1.TRADINGPARTNERID2 FROM PO T1";
+  String findAllTP2QueryString = "SELECT DISTINCT T1.TRADINGPARTNERID2 FROM PO T1";
   String findAllTP2WhereClause = findAllWhereClause;
 
 }
