@@ -16,8 +16,8 @@ public interface POLineItemBeanFinderHelper {
 	java.lang.String findLineItemsByStatusQueryString = 
 		"SELECT T1.LINEITEMNUMBER, T1.LINEITEMDESCRIPTION, T1.LINEITEMLOCATION, T1.LINEITEMQUANTITY, T1.LINEITEMSTATUS FROM POLINEITEM T1";
 	/**
-	 * Filters on a STATUS column, while the select lists LINEITEMSTATUS.
+	 * Filters on the LINEITEMSTATUS column, which the select also lists.
 	 */
 	java.lang.String findLineItemsByStatusWhereClause = 
-		"T1.STATUS = ?";
+		"T1.LINEITEMSTATUS = ?";
 }
