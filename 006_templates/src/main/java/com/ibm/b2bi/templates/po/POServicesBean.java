@@ -1421,9 +1421,14 @@ public class POServicesBean implements javax.ejb.SessionBean {
 
 		        if (DEBUG) System.out.println(CLASS_NAME + "getModifiablePoIds(" + type + ") -- Got the Cancelable ones.");
 
-		        // Both helper lists cover the same three states, so every matching PO appears
-		        // twice in the result. For example, three cancelable POs give six entries.
-		        ids.addAll(moreIds);
+		        // Keep only the changeable POs whose POID is also in the cancelable list, so each
+		        // PO appears once in the result.
+		        Vector cancelableIds = new Vector();
+		        for (int i = 0; i < moreIds.size(); i++)
+		        	cancelableIds.addElement(((PropertySet) moreIds.elementAt(i)).getProperty("POID"));
+		        for (int i = ids.size() - 1; i >= 0; i--)
+		        	if (!cancelableIds.contains(((PropertySet) ids.elementAt(i)).getProperty("POID")))
+		        		ids.removeElementAt(i);
 
           } else {
 	        	// A null type throws a NullPointerException before this point. Either way the
