@@ -270,7 +270,7 @@ public class RegistrationServicesBean implements SessionBean {
             if (_DEBUG)
                 System.out.println("got the serviceData: " + svcData.toString());
 
-            buildServiceData(regBDO, argService);
+            regBDO.setServiceData(buildServiceData(regBDO, argService));
             SendSURSimple sender = new SendSURSimple();
             sender.executeSendSyncPersonnelUserRegistration(argUId);
 
