@@ -585,7 +585,7 @@ public class INSERTDataBean implements ErrorListener {
         }
     }
 
-    handleWhereClause();
+    handleComplexWhereClause();
 
     return success;
  }
@@ -1565,6 +1565,14 @@ private void listComplexElements(Node node) {
    } catch (Throwable t) {
           success = false;
           debug.handleException(className,methodName,"4210",t,1);
+   } finally {
+       if(stmt != null) {
+         try {
+           stmt.close();
+         } catch (Throwable t) {
+         }
+       }
+       stmt = null;
    }
 
   return success;
