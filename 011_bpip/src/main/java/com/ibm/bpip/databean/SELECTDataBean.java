@@ -7,6 +7,7 @@ import com.ibm.xml.parser.ErrorListener;
 import com.ibm.xml.parser.Parser;
 
 import java.io.FileReader;
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -524,6 +525,11 @@ public class SELECTDataBean implements ErrorListener {
 			result=false;
 			debug.handleException(className, methodName, "4052", t, 1);
 		}
+		finally {
+			if (fr != null) {
+				try { fr.close(); } catch (IOException e) { }
+			}
+		}
 		return result;
     }
     /**
@@ -647,6 +653,12 @@ public class SELECTDataBean implements ErrorListener {
 		catch (Throwable t){
 			retCode = false;
 			debug.handleException(className, methodName, "4210", t, 1);
+		}
+		finally {
+			try { if (rset != null) rset.close(); } catch (SQLException e) { }
+			try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+			rset = null;
+			stmt = null;
 		}
 		// The result is built even after a failure and holds whatever column definitions and rows
 		// were gathered before it.
