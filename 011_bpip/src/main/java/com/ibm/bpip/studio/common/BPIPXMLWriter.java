@@ -8,6 +8,7 @@ import java.io.PrintWriter;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
+import org.w3c.dom.DocumentType;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -106,6 +107,19 @@ private void write(Node node, String indent) {
 			break;
 		case Node.PROCESSING_INSTRUCTION_NODE:
 			out.println(indent + "<?" + node.getNodeName() + " " + node.getNodeValue() + "?>");
+			break;
+		case Node.DOCUMENT_TYPE_NODE:
+			DocumentType docType = (DocumentType) node;
+			StringBuffer decl = new StringBuffer("<!DOCTYPE ").append(docType.getName());
+			if (docType.getPublicId() != null) {
+				decl.append(" PUBLIC \"").append(docType.getPublicId()).append("\" \"").append(docType.getSystemId()).append('"');
+			} else if (docType.getSystemId() != null) {
+				decl.append(" SYSTEM \"").append(docType.getSystemId()).append('"');
+			}
+			if (docType.getInternalSubset() != null) {
+				decl.append(" [").append(docType.getInternalSubset()).append(']');
+			}
+			out.println(indent + decl + ">");
 			break;
 		default:
 			break;
