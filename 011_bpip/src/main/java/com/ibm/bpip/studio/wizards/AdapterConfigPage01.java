@@ -91,7 +91,7 @@ public class AdapterConfigPage01 extends com.ibm.bpip.studio.wizardfwk.BPIPConfi
 	private JButton defineJMSQMButton = null;
 	private JButton defineQMButton = null;
 	/**
-	 * Only these events are routed: key typed in the application id field, item changes on the two
+	 * Only these events are routed: key typed in the application id and connection factory fields, item changes on the two
 	 * trace buttons, tree selection, and the seven buttons. Key pressed and released are ignored.
 	 */
 	class IvjEventHandler implements java.awt.event.ActionListener, java.awt.event.ItemListener, java.awt.event.KeyListener, javax.swing.event.TreeSelectionListener {
@@ -123,6 +123,8 @@ public class AdapterConfigPage01 extends com.ibm.bpip.studio.wizardfwk.BPIPConfi
 		};
 		public void keyTyped(java.awt.event.KeyEvent e) {
 			if (e.getSource() == AdapterConfigPage01.this.getJTextField1())
+				connEtoC4(e);
+			if (e.getSource() == AdapterConfigPage01.this.getJTextField9())
 				connEtoC4(e);
 		};
 		public void valueChanged(javax.swing.event.TreeSelectionEvent e) {
@@ -1485,6 +1487,7 @@ public class AdapterConfigPage01 extends com.ibm.bpip.studio.wizardfwk.BPIPConfi
 		getJTree1().addTreeSelectionListener(eventHandler);
 		getDeleteButton().addActionListener(eventHandler);
 		getJTextField1().addKeyListener(eventHandler);
+		getJTextField9().addKeyListener(eventHandler);
 		getDefinePortButton().addActionListener(eventHandler);
 		getDefineHostButton().addActionListener(eventHandler);
 		getDefineQMButton().addActionListener(eventHandler);
@@ -1759,8 +1762,8 @@ public class AdapterConfigPage01 extends com.ibm.bpip.studio.wizardfwk.BPIPConfi
 		final String rqd0 = "Warning";
 		t = getJTextField9().getText();
 		AdapterConfigWizard wiz = (AdapterConfigWizard) getWizard();
-		// Only blocks finishing. Finishing is allowed again only through jTextField1_KeyTyped or
-		// setValues.
+		// Only blocks finishing. Finishing is allowed again through jTextField1_KeyTyped, on a key
+		// typed in the application id or connection factory field, or through setValues.
 		if (wiz.haveJMS() && ((t == null) || (t.length() == 0))) {
 			canFinish(false);
 			new JOptionPane();
