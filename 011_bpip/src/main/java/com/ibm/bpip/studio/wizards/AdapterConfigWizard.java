@@ -327,19 +327,18 @@ public class AdapterConfigWizard extends BPIPWizard
 						String HomeJNDIName =
 							(String) typeHashtab.get("HomeJNDIName");
 						System.out.println("HomeJNDIName=" + HomeJNDIName);
-						// MaxRetries and MaxSessions must be present, because toString on a
-						// missing value throws. That aborts the whole generation, and the null
-						// checks further down never see null. The receive queue name must likewise
-						// be present.
+						// MaxRetries, MaxSessions and the receive queue name may be missing. A
+						// missing value stays null, and its element is skipped by the null checks
+						// further down.
 						String MaxRetries =
-							typeHashtab.get("MaxRetries").toString();
+							(typeHashtab.get("MaxRetries") != null ? typeHashtab.get("MaxRetries").toString() : null);
 						System.out.println("MaxRetries=" + MaxRetries);
 						String MaxSessions =
-							typeHashtab.get("MaxSessions").toString();
+							(typeHashtab.get("MaxSessions") != null ? typeHashtab.get("MaxSessions").toString() : null);
 						System.out.println("MaxSessions=" + MaxSessions);
 						String JMSReceiveQueueName =
 							(String) typeHashtab.get("epicjmsreceivequeuename");
-						if ((i = JMSReceiveQueueName.indexOf('=')) >= 0) {
+						if (JMSReceiveQueueName != null && (i = JMSReceiveQueueName.indexOf('=')) >= 0) {
 							JMSReceiveQueueName = JMSReceiveQueueName.substring(i+1);
 						}
 						System.out.println("epicjmsreceivequeuename=" +
@@ -1197,11 +1196,9 @@ public class AdapterConfigWizard extends BPIPWizard
 				nobj = (NamedObject) categories.elementAt(i);
 				if (nobj.getName().equals(catName)) {
 					catNObj = nobj;
-					// Unlike the Hashtable overload, this reads the category value directly as the
-					// type Vector, with no "ePICBodyType" NamedObject in between. Categories built
-					// by setValues or the other overload have that wrapper, so the cast fails when
-					// this meets them.
-					typesVec = (Vector) (catNObj.getValue());
+					// As in the Hashtable overload, the type Vector is read through the
+					// "ePICBodyType" NamedObject that wraps it in each category.
+					typesVec = (Vector) ((NamedObject) catNObj.getValue()).getValue();
 					int typesSize = typesVec.size();
 					for (int j=0; j<typesSize; ++j) {
 						nobj = (NamedObject) typesVec.elementAt(j);
@@ -1220,10 +1217,9 @@ public class AdapterConfigWizard extends BPIPWizard
 			typeNObj = new NamedObject(typeName, typeInfo);
 			typesVec = new Vector();
 			typesVec.addElement(typeNObj);
-			// The new category stores the type Vector directly, which is the shape this overload
-			// reads above. It is not the wrapped shape that getTypeData, removeType and the JMS
-			// generators cast to.
-			catNObj = new NamedObject(catName, typesVec);
+			// The new category wraps the type Vector in an "ePICBodyType" NamedObject, the shape
+			// that getTypeData, removeType and the JMS generators cast to.
+			catNObj = new NamedObject(catName, new NamedObject("ePICBodyType", typesVec));
 			categories.addElement(catNObj);
 		} else if (typeNObj != null) {
 			typeNObj.setValue(typeInfo);
