@@ -1517,7 +1517,7 @@ public class AdapterRoutingPage01 extends BPIPConfigPage {
     // selected.
     cb.setSelectedIndex(at);
     getJTextField1().setText("");
-    getDestIdList().removeAll();
+    ((DefaultListModel) getDestIdList().getModel()).removeAllElements();
     // The body type was just cleared, so the page can never be complete here.
     canFinish(false);
   }
