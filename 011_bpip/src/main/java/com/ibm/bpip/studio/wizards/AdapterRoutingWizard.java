@@ -12,6 +12,7 @@ import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -44,9 +45,11 @@ private BPIPConfigPage[] pages;
 public AdapterRoutingWizard() {
 	super();
 
-	// Adds a new handler directly; if the button came from the navigation panel,
-	// getSaveConfigButton already attached one, so a click can run save() twice.
-	this.getSaveConfigButton().addActionListener(new AdapterRoutingWizard.IvjEventHandler01());
+	// Adds the handler only if getSaveConfigButton or initialize has not already attached it,
+	// so a click runs save() once.
+	if (!Arrays.asList(this.getSaveConfigButton().getActionListeners()).contains(ivjEventHandler)) {
+		this.getSaveConfigButton().addActionListener(ivjEventHandler);
+	}
 	this.getSaveConfigButton().setEnabled(this.canFinish());
 
 }
