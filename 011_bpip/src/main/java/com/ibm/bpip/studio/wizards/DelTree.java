@@ -12,8 +12,8 @@ public class DelTree {
 	private File directory;
 
 	/**
-	 * Holds the directories already visited by this instance. Each recursive call builds a new
-	 * instance with its own list.
+	 * Holds the directories already visited. Each recursive call builds a new instance that
+	 * shares this list.
 	 */
 	private Vector seen = new Vector();
 
@@ -33,17 +33,20 @@ public class DelTree {
 
     /** delete the files of the directory and of its subdirectories */
 	public void list() throws IOException {
-		// This guards only against processing the same directory twice in one instance.
+		// This guards against processing the same directory twice during one deletion.
 		if (this.seen.contains(this.directory)) return;
 		this.seen.addElement(this.directory);
-		// File.list returns null if the directory cannot be read, and the loop would then throw.
+		// File.list returns null if the directory cannot be read; such a directory is skipped.
 		String[] entries = this.directory.list();
+		if (entries == null) return;
 		for (int i = 0; i < entries.length; i++) {
 			File entry = new File(this.directory, entries[i]);
 			// Any entry that is not a regular file is treated as a directory. If it is not one,
 			// the constructor throws IOException.
 			if (!entry.isFile()) {
-				new DelTree(entry).list();
+				DelTree child = new DelTree(entry);
+				child.seen = this.seen;
+				child.list();
 			} else {
                 String ext = null;
                 String name =  entry.getName();
