@@ -552,7 +552,7 @@ public class Deploy implements PublishCalloutInterface2 {
 				
 				serverlists.addElement(fileName1);
 				if(serverlists.size()==1){
-					checkOption = checkZipFileExistence(targetDir+projectName+zipExt);
+					checkOption = checkZipFileExistence(targetDir+projectName+"."+defaultExts[3]);
 				}
 				
 				addValues();
