@@ -96,7 +96,7 @@ public class DirList{
 				// Canonical path is used so the same directory compares equal however it was
 				// reached.
 				String files[] = directory.list();
-				for (int i = 0; i < files.length; i++) 
+				for (int i = 0; files != null && i < files.length; i++) 
 				{
 					File f = new File(directory, files[i]);
 					if(f.isFile()) 
