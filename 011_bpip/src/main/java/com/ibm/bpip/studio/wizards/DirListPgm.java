@@ -41,6 +41,10 @@ public class DirListPgm {
 			seen.addElement(directory);
 
 			String files[] = directory.list();
+			if (files == null)
+			{
+				return;
+			}
 			for (int i = 0; i < files.length; i++) 
 			{
 				File f = new File(directory, files[i]);
