@@ -423,6 +423,7 @@ public class ExtractSubComponentFiles {
 					DocumentImpl fdoc = (DocumentImpl)parser.parse(Temp2);
 					docElem = fdoc.getDocumentElement();
 					instlist = docElem.getElementsByTagName("instruction");
+					boolean ldapFound = false;
 					for (int i = 0; i < instlist.getLength(); i++) {
 						Node Nd = instlist.item(i);
 						NodeList NdLst = Nd.getChildNodes();
@@ -433,13 +434,17 @@ public class ExtractSubComponentFiles {
 						String NodeVal = NodeName.getNodeValue();
 
 						if ("LDAP".equals(NodeVal)) {
-							// Removing while h advances skips the file after it, and an
-							// instruction list with several LDAP entries removes further files.
-							xmlFiles.removeElementAt(h);
+							// The file is removed once after all its instructions are read, and
+							// h steps back so the file after it is not skipped.
+							ldapFound = true;
 							Node getLdapEle = doc.importNode(Nd, true);
 							getInstruEle.appendChild(getLdapEle);
 							scriptCount++;
 						}
+					}
+					if (ldapFound) {
+						xmlFiles.removeElementAt(h);
+						h--;
 					}
 				}
 			}
@@ -663,10 +668,9 @@ public class ExtractSubComponentFiles {
             		 // attribute order the parser reports for type and value.
             		 parm1 = actNd.getAttributes().item(1);
             		 attrName = (Attr)parm1;
-            		 // Until the first matching method is seen, every instruction's parameter
-            		 // value is collected, so a value seen before any match is already in the
-            		 // list.
-            		 if (counter == 0) {
+            		 // The first matching instruction's parameter value is collected before it
+            		 // is counted, so later ones with the same value are found in the list.
+            		 if (counter == 0 & unique[j].equalsIgnoreCase(methodNm)) {
             			 tempNode.addElement(attrName.getNodeValue().toString());
             		 }
             		 if (unique[j].equalsIgnoreCase(methodNm)) {
@@ -676,10 +680,8 @@ public class ExtractSubComponentFiles {
             				 // instruction of each kind always stays.
             				 if (counter != 1 & tempNode.elementAt(x).toString().equalsIgnoreCase(attrName.getNodeValue())) {
             					 Docnd.removeChild(instList.item(i));
-            					 // The node list is live, so after removing item i the next item
-            					 // shifts down to i; i++ here cancels the loop's i-- and the same
-            					 // index is examined again.
-            					 i++;
+            					 // The node list is live, but walking backwards the items below i
+            					 // keep their indexes, so the loop's i-- reaches the next one.
             					 ifFound = true;
             					 break;
             				 }
@@ -862,10 +864,9 @@ public class ExtractSubComponentFiles {
 
 				          	for (; ;) {
 				              	open = Temp2.indexOf(openMark);
-				              	// Both indexes are taken from the same remaining text; a close
-				              	// brace that comes before the open mark is handled in the branch
-				              	// below.
-				              	open1 = Temp2.indexOf(closeMark);
+				              	// The close brace is looked for only after the open mark, so a
+				              	// brace in front of it stays in the text written with the mark.
+				              	open1 = Temp2.indexOf(closeMark, open + openMark.length());
 				              	if (open >= 0) {
 			                  		if (open1 >= 0) {
   					  					// Example: for "a@{X}b" open is 1 and open1 is 4, so get
