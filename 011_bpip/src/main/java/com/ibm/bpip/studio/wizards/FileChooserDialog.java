@@ -71,6 +71,7 @@ public class FileChooserDialog extends JFrame{
 		dialog.pack();
 		// The chooser has already run inside the constructor; the frame itself is never shown.
 		dialog.setVisible(false);
+		dialog.dispose();
 
 	}
 
