@@ -400,10 +400,10 @@ public void compileJA() {
 		
 		try {
 			BufferedWriter out = new BufferedWriter(new FileWriter(list));
-			// Writes one canonical path per line. javac reads each line as one argument, so a path
-			// containing spaces may need quoting.
+			// Writes one canonical path per line. Each path is quoted, with forward slashes, so javac
+			// keeps a path containing spaces as one argument.
 			for (int i = 0; i < names.length; i++) {
-				out.write(names[i]);
+				out.write('"' + names[i].replace('\\', '/') + '"');
 				out.newLine();
 			}
 			out.close();
@@ -2489,19 +2489,35 @@ public void importZipXMLFileJA() throws Throwable {
 								
 				results = toolIF.areFilesOKToCreate(contextTable, targetFileNames);
 							
-		 		// Only the first answer is consulted. The copy of all five files depends on it
-		 		// alone.
+		 		// Each file is copied only when its own answer allows it, and only the copied
+		 		// files are reported as created.
+		 		Vector created = new Vector();
 		 		if(results[0]){
-			
 					copyFile(zip_path, fullTargetFileName);
+					created.addElement(fullTargetFileName);
+				}
+		 		if(results[1]){
 					copyFile(xml_path, config_fileName);
+					created.addElement(config_fileName);
+				}
+		 		if(results[2]){
 					copyFile(inst_path, inst_fileName);
+					created.addElement(inst_fileName);
+				}
 					// zipPathCS is set only by zipFilesJA with type ".jar". This method therefore
 					// relies on compressJA having run first in save().
+		 		if(results[3]){
 					copyFile(zipPathCS, cs_fileName);
+					created.addElement(cs_fileName);
+				}
+		 		if(results[4]){
 					copyFile(cs_config, cs_fileConfig);
-										
-					toolIF.filesCreated(contextTable, targetFileNames);
+					created.addElement(cs_fileConfig);
+				}
+		 		if(created.size() > 0){
+					String[] createdNames = new String[created.size()];
+					created.copyInto(createdNames);
+					toolIF.filesCreated(contextTable, createdNames);
 				}
 		
 			}
