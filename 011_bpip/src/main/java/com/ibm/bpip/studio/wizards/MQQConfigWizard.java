@@ -224,7 +224,7 @@ public class MQQConfigWizard extends BPIPWizard implements MQQConfigWizardInterf
             addPage("Triggering", pages[3]);
             addPage("Events", pages[4]);
             addPage("Storage", pages[5]);
-        } else {
+        } else if (!newType.equals("Local")) {
             // if queue isn't local, remove pages
             if (pageCount > 2) {
                 removePage(pages[2]);
