@@ -418,18 +418,18 @@ public void initData(Hashtable context) {
 		String startFolder = this.contextTable.get("WizardLaunchInterface.relativeSelectedFolder").toString();
 		String project = this.contextTable.get("WizardLaunchInterface.projectName").toString();
 		// With no selected folder there is no destination for the import. The message is shown and
-		// then the whole JVM exits, not just the wizard.
+		// the page cannot finish.
 		if(startFolder.equals("")) {
 			this.msgArgs = resMessagesBundle_en_US.getString("BIZ6502E_Please_select_a_s");
 			JOptionPane.showMessageDialog(this, this.msgArgs, "Error", JOptionPane.ERROR_MESSAGE);
 			if(debug)
 				System.out.println("MQSIWizardPage01::initData() startFolder empty " +startFolder);
-			System.exit(0);
+			canFinish(false);
+			return;
 		}  
 	} catch (Exception e) {
-		// Any failure during setup, including a missing context entry, ends the process without a
-		// message.
-		System.exit(0); 
+		// Any failure during setup, including a missing context entry, is logged.
+		System.out.println(e);
 	}
 }
 
@@ -498,10 +498,13 @@ public CfgData readConfig(String Title){
 public void startMQSIButton_ActionEvents() {
 	// Wraps the stored shortcut command in a second command shell that runs it through "start", so
 	// the launched program gets its own window and exec does not wait on it. Until initData has
-	// found a registered config entry, cmdLine is still null here.
-	cmdLine = "CMD /c "+"start "+this.cmdLine;
+	// found a registered config entry, cmdLine is still null here and nothing is run.
+	if(!this.isRegistered || this.cmdLine == null) {
+		return;
+	}
+	String startCmd = "CMD /c "+"start "+this.cmdLine;
 	try {
-		Runtime.getRuntime().exec(cmdLine);
+		Runtime.getRuntime().exec(startCmd);
 	} catch(Exception e) {
 		System.out.println(e);
 	}
