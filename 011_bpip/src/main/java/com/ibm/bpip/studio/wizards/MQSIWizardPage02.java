@@ -295,10 +295,10 @@ public class MQSIWizardPage02  extends BPIPWizardPage {
 			 FileOutputStream fos = new FileOutputStream(batchFile);
 			 PrintWriter pw = new PrintWriter(fos); 
 			 pw.println(mqsiCmd);
-			 // pause keeps the console window open so the user can read the export output. exit
+			 // The batch file then deletes itself, on the same line so the rest still runs. pause
+			 // keeps the console window open so the user can read the export output. exit
 			 // then closes that window.
-			 pw.println("pause");
-			 pw.println("exit");
+			 pw.println("del \"%~f0\" & pause & exit");
 			 pw.close();
 			 
 			 // start opens the batch file in its own console, so exec returns without waiting for
