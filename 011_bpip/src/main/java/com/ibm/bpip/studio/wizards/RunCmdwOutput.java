@@ -10,6 +10,19 @@ public class RunCmdwOutput {
     public static String[] runCommand(String command) throws  IOException {
       ArrayList linesCollected = new ArrayList();
       Process cmdProc = Runtime.getRuntime().exec(command);
+      final InputStream errstream = cmdProc.getErrorStream();
+      Thread errDrainer = new Thread() {
+          public void run() {
+              try {
+                  byte[] buf = new byte[4096];
+                  while (errstream.read(buf) != -1) {
+                  }
+              } catch (IOException e) {
+              }
+          }
+      };
+      errDrainer.setDaemon(true);
+      errDrainer.start();
 
         // get command's output stream and 
         // put a buffered reader input stream on it.
