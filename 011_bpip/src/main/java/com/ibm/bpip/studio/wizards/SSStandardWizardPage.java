@@ -330,9 +330,11 @@ public void save() {
     String newFileName= projectName+relativeSelectedFolder+"\\"+fileNames[0];
     fileNames[0]=newFileName;
     try {
-        com.ibm.beanmr.util.Utilities.copyFile(fileName,newFileName);
         arrFlags = tool.areFilesOKToCreate(context, fileNames);
-        tool.filesCreated(context, fileNames);
+        if (arrFlags[0]) {
+            com.ibm.beanmr.util.Utilities.copyFile(fileName,newFileName);
+            tool.filesCreated(context, fileNames);
+        }
     } catch (Exception e) {
             System.err.println(e.toString());
         }
