@@ -658,6 +658,8 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 			    warningMsg = resWizardRegistrationMessages.getString("BIZ6560I");
 			    System.err.println(warningMsg);
 			    this.ivjregisterButton.setSelected(false);
+			    if (bResultWiz)
+				createXmlFile(ConfigFileName, vector);
 			    this.treeSelection = "";
 			    return;
 			}
@@ -688,6 +690,8 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 
 		//reset the register button
 		ivjregisterButton.setSelected(false);
+		ivjregisterButton.setEnabled(false);
+		getmyDirTree().clearSelection();
 
 		//Create the .cwz file for the registered wizard
 		String title = this.wizardName;
