@@ -156,7 +156,7 @@ String[] oldarray = null;
 	
 	try{
 		role = getroleTF().getText().trim();
-		if(role != null && ! (role.equals("")))
+		if(role != null && ! (role.equals("")) && ! listModel.contains(role))
 		{
 			vecRoles.removeAllElements();
 
@@ -589,7 +589,8 @@ private void createPDcmds(String path){
 		while(enum_users.hasMoreElements())	{
 			obj_key = enum_users.nextElement();
 			String username = (String)obj_key;
-			String password = ((Person)persons.get(username)).getPassword();
+			Person person = (Person)persons.get(username);
+			String password = (person != null) ? person.getPassword() : null;
 			
 			String userdata = "user import -gsouser "+username+" uid="+username+",o=epicusers"+",o=epic";
 			String userpassword = "user modify "+username+" account-valid yes";
@@ -600,8 +601,10 @@ private void createPDcmds(String path){
 			bw.newLine();
 			bw.write(userpassword);
 			bw.newLine();
-			bw.write(userrscrdata);
-			bw.newLine();
+			if(person != null){
+				bw.write(userrscrdata);
+				bw.newLine();
+			}
 			bw.write("group modify "+sol_name+"Grp "+" add "+username);
             bw.newLine();
 
