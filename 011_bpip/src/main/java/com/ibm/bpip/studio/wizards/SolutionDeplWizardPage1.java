@@ -130,7 +130,7 @@ public class SolutionDeplWizardPage1 extends BPIPWizardPage implements SolutionC
 		// roles added after the last build are not in the command file.
 		rolelist = new String[vecRoles.size()];
 		vecRoles.copyInto(rolelist);
-		if (sol_class != null) {
+		if (sol_class.length() > 0) {
 			String[] solutionInfo =
 				{ sol_name, sol_desc, "/BtoBi/", sol_class };
 			// Both documents must exist before page 2 refreshes and before importFiles writes
@@ -717,10 +717,7 @@ public class SolutionDeplWizardPage1 extends BPIPWizardPage implements SolutionC
 	public void getRole() {
 		String Password = null;
 		RoleXMLFilefound = true;
-		// vecRoles is cleared before the check. An exception leaves it empty even though the model
-		// still has entries. When the input is empty, the early exit skips the rebuild below and
-		// vecRoles also stays empty.
-		vecRoles.removeAllElements();
+		// vecRoles is cleared only when a role is added, just before it is rebuilt from the model.
 		try {
 			Password = getroleTF().getText().trim();
 			if (!Password.equals(null) && !Password.equals("")) {
@@ -738,6 +735,7 @@ public class SolutionDeplWizardPage1 extends BPIPWizardPage implements SolutionC
 				}
 				listModel.copyInto(list);
 				getroleList().setListData(list);
+				vecRoles.removeAllElements();
 				for (int j1 = 0; j1 < list.length; j1++) {
 					vecRoles.addElement(list[j1]);
 				}
@@ -1124,34 +1122,50 @@ public class SolutionDeplWizardPage1 extends BPIPWizardPage implements SolutionC
 		// canWrite follows the order of files. Index 0 is the solution XML, 1 is the commands and
 		// 2 is the PD XML. Reordering files requires changing the three checks to match.
 		boolean[] canWrite = tool.areFilesOKToCreate(context, files);
+		boolean[] failed = new boolean[files.length];
 		if (canWrite[0]) {
+			BPIPXMLWriter bwriter = null;
 			try {
-				BPIPXMLWriter bwriter;
 				bwriter =
 					new BPIPXMLWriter(
 						files[0]);
 				bwriter.write(sol_xml);
 				bwriter.close();
 			} catch (Throwable e) {
+				System.err.println(e);
+				failed[0] = true;
+				if (bwriter != null)
+					bwriter.close();
 			}
 		}
 		if (canWrite[1])
 			createPDcmds(files[1]);
 		if (canWrite[2]) {
+			BPIPXMLWriter bwriter = null;
 			try {
-				BPIPXMLWriter bwriter;
 				bwriter =
 					new BPIPXMLWriter(
 						files[2]);
 				bwriter.write(pd_xml);
 				bwriter.close();
 			} catch (Throwable e) {
+				System.err.println(e);
+				failed[2] = true;
+				if (bwriter != null)
+					bwriter.close();
 			}
 		}
-		// All three paths are reported as created and checked in, even those skipped above or
-		// whose write failed.
-		tool.filesCreated(context, files);
-		tool.checkinFiles(context, files);
+		// Paths skipped above are still reported as created and checked in. An XML file whose
+		// write failed is not reported.
+		Vector written = new Vector();
+		for (int i = 0; i < files.length; i++) {
+			if (!failed[i])
+				written.addElement(files[i]);
+		}
+		String[] reported = new String[written.size()];
+		written.copyInto(reported);
+		tool.filesCreated(context, reported);
+		tool.checkinFiles(context, reported);
 	}
 	/**
 	 * One handler serves every component and dispatches on the event source.
@@ -1367,7 +1381,9 @@ public class SolutionDeplWizardPage1 extends BPIPWizardPage implements SolutionC
 	public void save() {
 		if (vecRoles.size() > 0) {
 			buildSolution();
-			importFiles();
+			// buildSolution refuses an empty entry file, and then nothing is written.
+			if (canFinish())
+				importFiles();
 		} else {
 			int result =
 				JOptionPane.showConfirmDialog(
