@@ -191,16 +191,18 @@ public void addButton_ActionPerformed(ActionEvent actionEvent)
 		return;
 	}
 	String id = getJTextField2().getText();
-	// The menu item is stored below whether or not the id already exists.
+	// An existing menu item is replaced only when the user answers yes.
 	if(getMenuItem(id) != null) {
 		try {
 			// {0} is replaced with the id exactly as typed.
 			String msg = MessageFormat.format("BIZ6664I: Menu item {0} already exists. Replace ?",
 											  new String[] {id});
 			javax.swing.JOptionPane jop = new javax.swing.JOptionPane();
-			jop.showConfirmDialog((java.awt.Component)(getWizard()), msg,
+			int res = jop.showConfirmDialog((java.awt.Component)(getWizard()), msg,
 								  resMQAB_SDWMessages.getString("Question"),
 								  jop.YES_NO_OPTION);
+			if(res != jop.YES_OPTION)
+				return;
 		}
 		catch(Throwable t){
 			return;
@@ -238,7 +240,7 @@ void addMenuItem()
 		parentMenuItem = BPIPXMLUtils.stripBlanks(
 				(String)getJComboBox2().getItemAt(selectedIndex));
 		parent = getMenuItem(parentMenuItem);
-		if(parentMenuItem != null)
+		if(parent != null)
 			level  = parent.getLevel() + 1;
 	}
 	smi.setLevel(level);
@@ -1125,7 +1127,7 @@ public void menuItemList_KeyPressed(java.awt.event.KeyEvent keyEvent)
 public void menuItemList_KeyTyped(java.awt.event.KeyEvent keyEvent)
 {
 	// Only the Delete key removes an item, and every other key is ignored.
-	if(keyEvent.getKeyCode() != KeyEvent.VK_DELETE)
+	if(keyEvent.getKeyChar() != KeyEvent.VK_DELETE)
 		return;
 
 	JList list = getMenuItemList();
@@ -1188,6 +1190,7 @@ public void menuItemList_ValueChanged(javax.swing.event.ListSelectionEvent listS
 
 	s = smi.getParentMenuItem();
 	jcb = getJComboBox2();
+	jcb.setSelectedIndex(-1);
 	size = jcb.getItemCount();
 	for(int i=0; i<size; i++) {
 		if(s.equals((String)jcb.getItemAt(i))){
