@@ -115,9 +115,10 @@ public boolean checkFile(File listOfFile) {
 		DataInputStream in = new DataInputStream(new FileInputStream(listOfFile));
 		byte out;
 		
-		// readByte never yields -1 for data; the loop ends by an EOFException, which is caught and
+		// The loop ends only by an EOFException, which is caught and
 		// ignored below.
-		while((out = in.readByte()) != -1) {
+		while(true) {
+			out = in.readByte();
 			Byte myByte = new Byte(out);
 			// Keeps only bytes 32 to 122 and line feeds, so upper-range characters such as braces
 			// are dropped before the search.
@@ -164,18 +165,22 @@ private void checkPoint() {
 		for (int j=0; j<stdWizards.size(); j++) {
 			for (int k=0; k<stdWizards.size(); k++) {
 				// For any two entries with the same file name, keeps the one whose path contains
-				// its wizard's folder name. The removal shifts the vector during iteration, and an
-				// index error aborts the rest of the pass.
+				// its wizard's folder name. The indexes are adjusted after each removal so the pass
+				// continues over the shifted vector.
 				if (new File(stdWizards.elementAt(j).toString()).getName().toUpperCase().equals(new File(stdWizards.elementAt(k).toString()).getName().toUpperCase()) && j != k) {
 					Enumeration myHash =  wizFilesTable.keys();
 					while(myHash.hasMoreElements()) {
 						Object obj = myHash.nextElement();
 						if (new File(stdWizards.elementAt(j).toString()).getName().toUpperCase().startsWith(obj.toString().toUpperCase())) {
 							if(stdWizards.elementAt(j).toString().toLowerCase().indexOf(wizFilesTable.get(obj).toString().toLowerCase()) == -1) {
-								stdWizards.removeElementAt(stdWizards.indexOf(stdWizards.elementAt(j)));
+								stdWizards.removeElementAt(j);
+								j--;
+								k = stdWizards.size();
 								break;
 							} else {
-								stdWizards.removeElementAt(stdWizards.indexOf(stdWizards.elementAt(k)));
+								stdWizards.removeElementAt(k);
+								if (k < j) j--;
+								k--;
 								break;
 							}
 						}
