@@ -137,6 +137,7 @@ public void checkAndUpdate() {
 			// The entry is dropped and the file is rewritten before the .cwz file is deleted. A
 			// later failed delete therefore still leaves the entry out of the config.
 			tVec=removeVectorEntry(data.getTitle(),tVec,i);
+			i--;
 			reCreateXmlFile(ConfigFileName,tVec);
 			
 			if (!deleteCWZFile(data.getTitle())) {
