@@ -301,7 +301,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("Status", state);
 			// Status changes go through insertDBRequest with the "SetStatus" request name, not
 			// through a select.
-			nRet = m_vcmsData.insertDBRequest("SetStatus", param);
+			nRet = getB2BIData().insertDBRequest("SetStatus", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -328,7 +328,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("ExceptionTypeID", "APP");
 			param.put("ExceptionID", exceptionID);
 			param.put("Status", state);
-			nRet = m_vcmsData.insertDBRequest("SetStatus", param);
+			nRet = getB2BIData().insertDBRequest("SetStatus", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -355,7 +355,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("ExceptionTypeID", "SYSTEM");
 			param.put("ExceptionID", exceptionID);
 			param.put("Status", state);
-			nRet = m_vcmsData.insertDBRequest("SetStatus", param);
+			nRet = getB2BIData().insertDBRequest("SetStatus", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -382,7 +382,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("ExceptionTypeID", "USER");
 			param.put("ExceptionID", exceptionID);
 			param.put("Status", state);
-			nRet = m_vcmsData.insertDBRequest("SetStatus", param);
+			nRet = getB2BIData().insertDBRequest("SetStatus", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -409,7 +409,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("ExceptionTypeID", "ADOC");
 			param.put("ExceptionID", exceptionID);
 			param.put("URL", URL);
-			nRet = m_vcmsData.insertDBRequest("SetExceptionURL", param);
+			nRet = getB2BIData().insertDBRequest("SetExceptionURL", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -436,7 +436,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("ExceptionTypeID", "APP");
 			param.put("ExceptionID", exceptionID);
 			param.put("URL", URL);
-			nRet = m_vcmsData.insertDBRequest("SetExceptionURL", param);
+			nRet = getB2BIData().insertDBRequest("SetExceptionURL", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -463,7 +463,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("ExceptionTypeID", "SYSTEM");
 			param.put("ExceptionID", exceptionID);
 			param.put("URL", URL);
-			nRet = m_vcmsData.insertDBRequest("SetExceptionURL", param);
+			nRet = getB2BIData().insertDBRequest("SetExceptionURL", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -490,7 +490,7 @@ public class ExceptionHistoryBean implements SessionBean
 			param.put("ExceptionTypeID", "USER");
 			param.put("ExceptionID", exceptionID);
 			param.put("URL", URL);
-			nRet = m_vcmsData.insertDBRequest("SetExceptionURL", param);
+			nRet = getB2BIData().insertDBRequest("SetExceptionURL", param);
 			param = null;
 			
 		} catch (Throwable ex) 
@@ -597,10 +597,10 @@ public class ExceptionHistoryBean implements SessionBean
 				System.out.println("ColumnName: " + columnName);
 			if (columnType != Types.BLOB) 
 			{
-				// Every column that is not a BLOB is cast to String. A null cell here makes the
-				// String constructor throw a NullPointerException, and getExceptionDetails catches
-				// it, so the result is null.
-				String value =  new String((String)rowData.nextElement());
+				// Every column that is not a BLOB is cast to String. A null cell here is stored
+				// as an empty string.
+				Object cell = rowData.nextElement();
+				String value =  (cell == null) ? null : new String((String)cell);
 	            value = (value == null) ? "" : value;
 	            value = value.trim();
 	            exceptionDetails.put(columnName, new String(value));
