@@ -250,8 +250,8 @@ public class CacheTimer extends Thread
   }
   /**
    * The EpicLog is checked again after the config read and after the sleep, so clearing it with
-   * setEpicLog(null) stops the thread at the next check. Any exception, a bad delay included, just
-   * starts the loop over.
+   * setEpicLog(null) stops the thread at the next check. Any exception, a bad delay included, waits
+   * the last delay read and starts the loop over, or ends the thread if no delay was ever read.
    */
   public void run()
   {
@@ -284,6 +284,15 @@ public class CacheTimer extends Thread
       }
       catch (Exception e)
       {
+        if (DelayTime <= 0)
+          return;
+        try
+        {
+          Thread.sleep (DelayTime);
+        }
+        catch (InterruptedException ie)
+        {
+        }
       }
     }
 
