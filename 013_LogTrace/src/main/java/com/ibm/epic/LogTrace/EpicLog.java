@@ -1027,12 +1027,11 @@ public void recache()
                 // nothing is sent even when warning or info logging is on. With Priority 1 and
                 // error on but warning off, sendMsg stays true. Priority values other than 1, 2 or
                 // 3 never send.
-                case 1: if (ePICExceptionErrorLog) sendMsg = true; else break;
-                // The flags are Boolean objects that are auto-unboxed here. If the directory read
-                // in the constructor never set them, they stay null and this line throws a
-                // NullPointerException, which this method does not catch.
-                case 2: if (ePICExceptionWarningLog) sendMsg = true; else break;
-                case 3: if (ePICExceptionInfoLog) sendMsg = true;
+                case 1: if (ePICExceptionErrorLog != null ? ePICExceptionErrorLog.booleanValue() : exception_Error_Log) sendMsg = true; else break;
+                // The flags are Boolean objects. If the directory read in the constructor never
+                // set them, they stay null and the matching default field is used instead.
+                case 2: if (ePICExceptionWarningLog != null ? ePICExceptionWarningLog.booleanValue() : exception_Warning_Log) sendMsg = true; else break;
+                case 3: if (ePICExceptionInfoLog != null ? ePICExceptionInfoLog.booleanValue() : exception_Info_Log) sendMsg = true;
                 }
         
                 if (sendMsg)
