@@ -254,8 +254,8 @@ public static void main(String args[])
             {
                 System.out.println(".............CALLING epicReaderTest.readException  applicationID= "+applicationID+" destServer = "+destExceptionServer);
 
-                // The exception read is sent to destLogServer and not to destExceptionServer.
-                replyMessage =  epicReaderTest.readException(applicationID, "ePICMessage", "ReadRequest", destLogServer, ePICBodyE);
+                // The exception read is sent to destExceptionServer.
+                replyMessage =  epicReaderTest.readException(applicationID, "ePICMessage", "ReadRequest", destExceptionServer, ePICBodyE);
                 System.out.println("****** REPLY MESSAGE ************");
                 System.out.println("BODY: "+replyMessage);
 			}
