@@ -202,10 +202,10 @@ public class Command {
             m_outputList.clear();
             m_outputList = null;
         }
-        // Set to empty strings rather than null; getReceiverId() only reloads on null, so after
-        // remove() it returns the empty string.
+        // The method name is set to an empty string, which getMethodName() treats like null; the
+        // receiver id is set to null so getReceiverId() reloads it after remove().
         m_methodName = "";
-        m_receiverId = "";
+        m_receiverId = null;
     }
 
     // validateInput()
