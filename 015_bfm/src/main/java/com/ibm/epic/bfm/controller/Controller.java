@@ -552,8 +552,9 @@ public Controller(String controllerType, String xmlFile)
  {
    try 
     { 
-        // The transition is resolved once and then cached. Later calls return it regardless of the
-        // state, event, context or input passed in.
+        // The transition is resolved afresh on each call from the state, event, context and input
+        // passed in.
+        _transition = null;
         if (_transition == null) {
 
  	  Vector stateList = getStateList();
@@ -599,7 +600,7 @@ public String isTransitionAuditLog(String curState, String event, Hashtable cont
 
         // See if this transition has the AUDIT directive
         // Transition NVP overrides general controller NVP
-	Hashtable directives = transitionObj.getDirectivesList();
+	Hashtable directives = (transitionObj == null) ? null : transitionObj.getDirectivesList();
 
 	if (directives != null && directives.containsKey("AUDIT"))
 	     return (String)directives.get("AUDIT");
