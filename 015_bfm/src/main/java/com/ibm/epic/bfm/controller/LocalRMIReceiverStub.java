@@ -77,11 +77,11 @@ public class LocalRMIReceiverStub extends ReceiverStub {
             // The type comes from the runtime class of the value, not from a declared type. A
             // later getMethod call therefore matches only methods whose parameter types are
             // exactly these classes. A method taking a primitive or a supertype will not match.
-            paramTypes[i] = obj.getClass();
+            paramTypes[i] = (obj == null) ? String.class : obj.getClass();
 
             if (_DEBUG) {
                BFMResources.getSingleton().writeTrace(3L, this, "executeMethod",
-                     "BFM_INPUT_PARAM", new Object[]{obj.toString(), obj.getClass()});
+                     "BFM_INPUT_PARAM", new Object[]{String.valueOf(obj), paramTypes[i]});
             }
          }
 
