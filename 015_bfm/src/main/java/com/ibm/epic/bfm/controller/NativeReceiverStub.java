@@ -345,13 +345,13 @@ public class NativeReceiverStub extends ReceiverStub
 					obj=null;
 				}
 				params[i] = obj;
-				paramTypes[i] = obj.getClass();
+				paramTypes[i] = (obj == null) ? null : obj.getClass();
                 	
 				if (_DEBUG) 
                 		{
                 		    BFMResources.getSingleton().writeTrace(3,
                     			    	this, "executeMethod", "BFM_INPUT_PARAM",
-                    				new Object [] { obj.toString(), obj.getClass()});
+                    				new Object [] { String.valueOf(obj), paramTypes[i]});
                 		}
 			}
             		// The method is resolved on the class named by JNDIname, which is the same
@@ -370,7 +370,7 @@ public class NativeReceiverStub extends ReceiverStub
             		// The method is matched on the exact runtime classes of the arguments gathered
             		// above, not on their supertypes. A value held as an Integer therefore matches
             		// only a parameter declared as Integer.
-            		method2Bexec = objectClass.getMethod(methodName,paramTypes);	
+            		method2Bexec = findMethod(objectClass, methodName, paramTypes);	
             		Class ret = method2Bexec.getReturnType();
             		Object retVal = null;
  
@@ -488,5 +488,32 @@ public class NativeReceiverStub extends ReceiverStub
                                         e.getMessage()});
 
 		}
+	}
+
+	/**
+	*	finds a public method by exact argument classes; a null entry matches any non-primitive parameter
+	*/
+
+	private static Method findMethod(Class cls, String name, Class[] types)
+		throws NoSuchMethodException
+	{
+		boolean hasNull = false;
+		for (int k = 0; k < types.length; k++)
+			hasNull = hasNull || types[k] == null;
+		if (!hasNull)
+			return cls.getMethod(name, types);
+		Method[] methods = cls.getMethods();
+		for (int m = 0; m < methods.length; m++)
+		{
+			Class[] declared = methods[m].getParameterTypes();
+			if (!methods[m].getName().equals(name) || declared.length != types.length)
+				continue;
+			boolean match = true;
+			for (int k = 0; k < types.length && match; k++)
+				match = (types[k] == null) ? !declared[k].isPrimitive() : declared[k].equals(types[k]);
+			if (match)
+				return methods[m];
+		}
+		throw new NoSuchMethodException(cls.getName() + "." + name);
 	}
 }
