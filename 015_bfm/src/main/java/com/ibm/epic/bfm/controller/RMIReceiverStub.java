@@ -277,9 +277,9 @@ private Object createStub(boolean resetJNDICache) throws BFMException
     try
     {
         // A home already cached for this receiver id is returned before any configuration is read,
-        // so resetJNDICache has no effect on this path.
+        // unless resetJNDICache asks for a new lookup.
         Object homeObject = ReceiverXMLReader.getXMLReader().getReceiverClass(_receiver.getReceiverId());
-        if(homeObject != null)
+        if(homeObject != null && !resetJNDICache)
         {
             if(_DEBUG)
                 System.out.println(" RETRIEVING Cached Home for Receiver "+_receiver.getReceiverId());
