@@ -101,7 +101,7 @@ public class BFMResources
      * Claims a work item for taskUser. Returns false if the same key is already claimed, so a
      * second checkout never replaces the first owner.
      */
-    public static boolean checkOutWorkItem(String processId, String taskName, String taskUser)
+    public static synchronized boolean checkOutWorkItem(String processId, String taskName, String taskUser)
     {
 	try
 	{
@@ -185,6 +185,15 @@ public class BFMResources
 	    catch (Exception e1)
 	    {
 		e.printStackTrace(System.err);
+		e1.printStackTrace(System.err);
+		try
+		{
+		    resBFM_ResourceBundle = ResourceBundle.getBundle("bfm");
+		}
+		catch (Exception e2)
+		{
+		    e2.printStackTrace(System.err);
+		}
 	    }
 	} 
     }
@@ -642,6 +651,9 @@ public class BFMResources
 		 File newReceiverFile = new File(receiverFile);
 		 long newReceiverLastModified = newReceiverFile.lastModified();
 
+		 File newCommandGrpFile = new File(commandGrpFile);
+		 long newCommandGrpLastModified = newCommandGrpFile.lastModified();
+
 		 // Get and compare Controller file timestamp
 		 long controllerLastModified = thisInstance.getFileLastModified(xmlFile);
 
@@ -682,6 +694,20 @@ public class BFMResources
 		 }
 		 else  {
 		     thisInstance.addFileLastModified(receiverFile, newReceiverLastModified);
+		 }
+
+		 // Get and compare Command Group file timestamp
+		 long commandGrpLastModified = thisInstance.getFileLastModified(commandGrpFile);
+
+		 if(commandGrpLastModified > 0) {
+
+		     if(newCommandGrpLastModified > commandGrpLastModified)  {
+			 refreshCommandGrp = true;
+			 thisInstance.addFileLastModified(commandGrpFile, newCommandGrpLastModified);
+		     }
+		 }
+		 else  {
+		     thisInstance.addFileLastModified(commandGrpFile, newCommandGrpLastModified);
 		 }
 	     }
     
