@@ -17,6 +17,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.ejb.EJBObject;
+import javax.transaction.Status;
 import javax.transaction.UserTransaction;
 
 public class TimerThread extends Thread
@@ -143,6 +144,7 @@ public class TimerThread extends Thread
 		int attemptsLeft = 0;
 		boolean	fire = false;
 		Vector events    = null;
+		UserTransaction ut = null;
 
 		try
 		{
@@ -262,7 +264,7 @@ public class TimerThread extends Thread
 			}
 
     		//Get a usertransaction instance....
-    		UserTransaction ut = (UserTransaction)
+    		ut = (UserTransaction)
     							 ((BFMResources.getSingleton().
     								createInitialContext("BFMAdmin")).lookup("jta/usertransaction"));
 
@@ -473,6 +475,19 @@ public class TimerThread extends Thread
 		}
 		finally
 		{
+			try
+			{
+				// An attempt that began a transaction but did not commit it is rolled back here.
+				if (ut != null && ut.getStatus() != Status.STATUS_NO_TRANSACTION) ut.rollback();
+			}
+			catch (Throwable t)
+			{
+				if (attemptsLeft <= 0)
+				writeErr("ERROR : Thread (" + this.getName() +
+						 ") " + " Exception while rolling back transaction - " +
+						 t + ", " + t.getMessage());
+			}
+
 			try
 			{
 				// The sessions are removed on every path, whether the attempt succeeded, failed or
