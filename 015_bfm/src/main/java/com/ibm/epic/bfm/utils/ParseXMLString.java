@@ -54,7 +54,12 @@ public class ParseXMLString {
 	private InputSource getMessageContentXML()
 	{
 		//Search for a credential string within the passed in string and remove it , if one exists.
-		int startIndex = xmlMessage.indexOf(XML_KEYWORD,xmlMessage.indexOf(CREDENTIAL_END_KEYWORD));
+		int credentialEnd = xmlMessage.indexOf(CREDENTIAL_END_KEYWORD);
+		int startIndex = xmlMessage.indexOf(XML_KEYWORD,credentialEnd);
+		if (startIndex < 0) {
+			// No XML declaration: start right after any credential, or at the beginning
+			startIndex = (credentialEnd < 0) ? 0 : credentialEnd + CREDENTIAL_END_KEYWORD.length();
+		}
 		int endIndex = xmlMessage.length();
 		// Everything before the XML declaration, including any credential, is dropped; for
 		// "<Credential>x</Credential><?xml ...>" parsing begins at "<?xml".
