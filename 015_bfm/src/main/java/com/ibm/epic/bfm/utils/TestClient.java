@@ -994,11 +994,11 @@ private void reviveAnArchivedAdoc(int reps, boolean auto) throws Throwable {
 		for (int i=0;i < reps; i++) {
 			listArchivedAdocs(auto);
 			// _ad comes from the printAdocs call inside listArchivedAdocs. It is null only when
-			// the archive list came back empty; otherwise it holds the adoc just selected, so the
+			// the archive list came back empty; otherwise adocId holds the adoc just selected, so the
 			// revive targets that selection.
 			if (_ad != null) {
 			
-				Object _obj = getBFMSession().reviveAdoc(_ad.adocId);
+				Object _obj = getBFMSession().reviveAdoc(adocId);
 
 				TestAdoc  _testAdoc = (TestAdoc) PortableRemoteObject.narrow((org.omg.CORBA.Object) _obj,TestAdoc.class);
 				if (!auto) {
