@@ -118,7 +118,8 @@ public void ejbCreate(
 	setCreationTime(id);
 }
 	/**
-	 * EJB create method [TimerEntry]. The id is the current time in milliseconds.
+	 * EJB create method [TimerEntry]. The id is the current time in milliseconds, or one more
+	 * than the last id given in this server.
 	 * 
 	 * @param aRef 
 	 * @param aType
@@ -130,13 +131,18 @@ public void ejbCreate(
 	String aType)
 		throws javax.ejb.CreateException, java.rmi.RemoteException {
 	_initLinks();
-	// Two creates in the same millisecond get the same id and so the same primary key.
-	id = System.currentTimeMillis();
+	// Within this server the id is kept increasing, so two creates in the same millisecond get distinct keys.
+	id = nextId();
 	bfmRefId = aRef;
 	bfmRefType = aType;
 	// Keeps creationTime and creationTimeStamp in step; expiresIn and attemptsLeft stay at zero
 	// until set.
 	setCreationTime(id);
+}
+private static long lastGeneratedId = 0;
+private static synchronized long nextId() {
+	lastGeneratedId = Math.max(lastGeneratedId + 1, System.currentTimeMillis());
+	return lastGeneratedId;
 }
 	/**
 	 * EJB load method.                             
