@@ -15,8 +15,8 @@ import org.apache.activemq.ActiveMQConnectionFactory;
  * Publishes ePIC events on the JMS topic named by the event's topic, on the broker of the system
  * property epic.jms.url (default tcp://localhost:61616). Each event is a map message: JMS string
  * properties EPICEventID, EPICEventName and one per event property; map entries "eventBody" (when
- * set) and one per body field (Strings, numbers and booleans as they are, other values as their
- * text).
+ * set) and one per body field (Strings, primitive-wrapper numbers and booleans as they are, other
+ * values as their text).
  */
 public class EPICSupplierManager
 {
@@ -57,7 +57,9 @@ public class EPICSupplierManager
     {
       String name = (String) e.nextElement();
       Object value = event.getBodyFields().get(name);
-      if (value instanceof String || value instanceof Number || value instanceof Boolean)
+      if (value instanceof String || value instanceof Byte || value instanceof Short
+        || value instanceof Integer || value instanceof Long || value instanceof Float
+        || value instanceof Double || value instanceof Boolean)
         msg.setObject(name, value);
       else
         msg.setString(name, value.toString());
