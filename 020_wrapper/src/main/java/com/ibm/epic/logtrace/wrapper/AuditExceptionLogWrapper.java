@@ -201,11 +201,13 @@ public void close(){
 			}
 				
 		} catch(Throwable e){
-			// Failures here are printed and not rethrown, so the caller carries on with whatever
-			// epicMsgBody held before.
+			// Failures here are printed and rethrown, so the caller does not send a stale body.
 			System.out.println("AuditExceptionLogWrapper: createAuditBody_APP: Error creating APP Audit Body");
 			System.out.println( "Exception msg is: " + e.getMessage());
 			e.printStackTrace();
+			throw new AdapterException("AQM0002",new Object[]{"AQM0002",
+                          (CLASS_NAME+"::createAuditBody_APP()"),
+                          e.getClass().getName(), e.getMessage(), "Error creating APP Audit Body"});
 		}// end catch
 		
 	
@@ -322,6 +324,7 @@ public void close(){
 			System.out.println("AuditExceptionLogWrapper: createAuditBody_BFM: Error creating BFM Audit Body");
 			System.out.println( "Exception msg is: " + e.getMessage());
 			e.printStackTrace();
+			throw new Exception(e.getMessage());
 		}// end catch
 		
 	
@@ -409,6 +412,7 @@ public void close(){
 			System.out.println("AuditExceptionLogWrapper: createAuditBody_USER: Error creating USER body");
 			System.out.println( "Exception msg is: " + e.getMessage());
 			e.printStackTrace();
+			throw new Exception(e.getMessage());
 		}// end catch
 		
 	
@@ -649,7 +653,7 @@ public void close(){
 			System.out.println("AuditExceptionLogWrapper: createExceptionBody: Error creating Exception Body");
 			System.out.println( "Exception msg is: " + e.getMessage());
 			e.printStackTrace();
-			// Unlike the audit body builders, this one rethrows. writeExceptionWrapper then stops
+			// This one rethrows. writeExceptionWrapper then stops
 			// before calling EpicLog.
 			throw new Exception("Exception in createExceptionBody()..." + e.getMessage());
 		}// end catch
@@ -1005,7 +1009,7 @@ public void writeAuditWrapper_APP(String bodyType, String sourceId, String destI
 	try{
 		
 		// A dateTime argument gets no default. A null dateTime makes the body builder fail, and
-		// that failure is only printed.
+		// that failure reaches the caller as a RemoteException.
 		if(bodyType==null || bodyType==""){
 			bodyType = NOTAPPLICABLE;
 		}
@@ -1350,6 +1354,7 @@ public void writeExceptionWrapper(String exceptType, String exceptSource, String
 			System.out.println("AuditExceptionLogWrapper: createAuditBody_BFM: Error creating BFM Audit Body");
 			System.out.println( "Exception msg is: " + e.getMessage());
 			e.printStackTrace();
+			throw new Exception(e.getMessage());
 		}// end catch
 		
 	
