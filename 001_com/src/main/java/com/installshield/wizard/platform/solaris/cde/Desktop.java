@@ -5,6 +5,7 @@ import com.installshield.wizard.service.ServiceException;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ResourceBundle;
 
 /**
@@ -147,7 +148,7 @@ public class Desktop
         // Blocks until dtaction exits; the exit status is not checked, so DONE is printed even if
         // the reload failed.
         Process p = Runtime.getRuntime().exec( as, getNewEnv() );
-        // The child's output is never read, so a command that writes a lot could block here.
+        readOutput( p );
         p.waitFor();
         System.out.println( getMessages().getString("solaris.ppk.misc.done") );
 	}
@@ -161,8 +162,34 @@ public class Desktop
 		String as[] = new String[]{ "/usr/dt/bin/dtappgather" };
         // Runs dtappgather with no arguments and the inherited environment.
         Process p = Runtime.getRuntime().exec( as, getNewEnv() );
+        readOutput( p );
         p.waitFor();
         System.out.println( getMessages().getString("solaris.ppk.misc.done") );
+	}
+
+	/**
+	 * Reads and drops what a started command writes, stderr on a thread of its own, so the
+	 * command cannot block on a full pipe while it is waited for.
+	 */
+	private static void readOutput( final Process p ) throws InterruptedException {
+		Thread err = new Thread() {
+			public void run() {
+				dropStream( p.getErrorStream() );
+			}
+		};
+		err.start();
+		dropStream( p.getInputStream() );
+		err.join();
+	}
+
+	private static void dropStream( InputStream in ) {
+		try {
+			byte[] buf = new byte[4096];
+			while ( in.read(buf) != -1 ) {
+			}
+			in.close();
+		} catch ( IOException e ) {
+		}
 	}
 
 }
