@@ -50,4 +50,16 @@ class BackupDirectoryTest
         action.install(null);
         assertFalse(new File(inst, "backup").exists());
     }
+
+    @Test
+    void uninstallGoesOnWhenTheTargetIsTheInstallLocation(@TempDir File dir) throws Exception
+    {
+        Files.writeString(new File(dir, "a.txt").toPath(), "a");
+        BackupDirectory action = new BackupDirectory();
+        action.setTargetDir("$P(absoluteInstallLocation)");
+        TestServices.create(dir, new WizardBean[] { action });
+
+        action.install(null);
+        assertDoesNotThrow(() -> action.uninstall(null));
+    }
 }

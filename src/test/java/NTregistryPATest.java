@@ -53,4 +53,16 @@ class NTregistryPATest
         again.install(null);
         assertEquals("/a.jar;/m.jar;/z.jar", reg.getStringValue(4, ENV, "CLASSPATH", false));
     }
+
+    @Test
+    void uninstallingAServerPathLookupLeavesTheServersKey(@TempDir File dir) throws Exception
+    {
+        NTregistryPA http = action("HTTPpath", "SOFTWARE\\IBM\\IBM HTTP Server");
+        Win32RegistryService reg = (Win32RegistryService) TestServices.create(dir, new WizardBean[] { http })
+            .getService("win32RegistryService");
+        reg.setStringValue(4, "SOFTWARE\\IBM\\IBM HTTP Server", "ServerRoot", true, "C:\\IBMHTTP");
+
+        http.uninstall(null);
+        assertTrue(reg.keyExists(4, "SOFTWARE\\IBM\\IBM HTTP Server"));
+    }
 }

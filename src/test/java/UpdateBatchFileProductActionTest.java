@@ -3,6 +3,7 @@ import com.installshield.wizard.WizardBean;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -31,5 +32,20 @@ class UpdateBatchFileProductActionTest
         // the shorter text is padded with blanks to the old length
         assertEquals(before, bat.length());
         assertEquals("", text.substring(text.lastIndexOf(nl) + nl.length()).trim());
+    }
+
+    @Test
+    void aNewTextHoldingTheOldOneIsPutInOnce(@TempDir File dir) throws Exception
+    {
+        File bat = new File(dir, "setenv.bat");
+        Files.writeString(bat.toPath(), "set MQ=C:\\mqak\n");
+        UpdateBatchFileProductAction action = new UpdateBatchFileProductAction();
+        action.setFileName("$P(absoluteInstallLocation)/setenv.bat");
+        action.setOldString("C:\\mqak");
+        action.setNewString("C:\\mqak\\csd1");
+        TestServices.create(dir, new WizardBean[] { action });
+
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> action.install(null));
+        assertEquals("set MQ=C:\\mqak\\csd1", Files.readString(bat.toPath()).trim());
     }
 }

@@ -6,6 +6,7 @@ import com.installshield.wizard.WizardBean;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.condition.DisabledOnOs;
@@ -39,5 +40,25 @@ class ExecActionTest
         assertEquals(exec.FINISHED, exec.getStatus());
         assertEquals(3, exec.getReturnValue());
         assertEquals("in " + inst.getAbsolutePath(), Files.readString(out.toPath()).trim());
+    }
+
+    @Test
+    @DisabledOnOs(OS.WINDOWS)
+    void aProgramThatWritesMoreThanAPipeHoldsFinishes(@TempDir File dir) throws Exception
+    {
+        File script = new File(dir, "list.sh");
+        Files.writeString(script.toPath(), "#!/bin/sh\ni=0\nwhile [ $i -lt 20000 ]; do echo \"line $i of the listing\"; i=$((i+1)); done\n");
+        File out = new File(dir, "list.out");
+        ExecAction exec = new ExecAction();
+        exec.setBeanId("list");
+        exec.setCommand(script.getPath());
+        exec.setStdoutDestination(out.getPath());
+        File inst = new File(dir, "inst");
+        TestServices.create(inst, new WizardBean[] { exec });
+        exec.build(new ProductBuilderSupport(new File(inst, "_archive")));
+
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> exec.install(null));
+        assertEquals(exec.FINISHED, exec.getStatus());
+        assertEquals(20000, Files.readAllLines(out.toPath()).size());
     }
 }

@@ -72,4 +72,15 @@ class CSDPanelTest
         studio(ws, "3", "0", "x");
         assertEquals("false", shown(ws, new CSDPanel()).getCan());
     }
+
+    @Test
+    void aFailedBackupLeavesCsdOneUnmarked(@TempDir File dir) throws Exception
+    {
+        CSDProductAction action = new CSDProductAction();
+        WizardServices ws = TestServices.create(dir, new WizardBean[] { action });
+        Win32RegistryService reg = studio(ws, "2", "0", new File(dir, "studio/SSC").getPath());
+
+        action.install(null);
+        assertEquals("0", reg.getStringValue(4, KEY, "CSDApplied", false));
+    }
 }
