@@ -172,7 +172,8 @@ public class EJSRemotePO extends EJSWrapper implements com.ibm.b2bi.templates.po
                                                                                                                     (this, METHOD_getLineItemStatus, s);
             result = beanRef.getLineItemStatus(poid, LineItem);
         } catch (java.lang.Exception ex) {
-            s.setUncheckedException(ex);
+            s.setCheckedException(ex);
+            throw ex;
         } catch (java.lang.Throwable ex) {
             s.setUncheckedException(ex);
             throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
