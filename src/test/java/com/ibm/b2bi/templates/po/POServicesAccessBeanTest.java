@@ -124,6 +124,37 @@ class POServicesAccessBeanTest
 	}
 
 	@Test
+	void posCreatedAtTheSameTimeEachGetTheirOwnId() throws Exception
+	{
+		final Vector ids = new Vector();
+		final Vector failures = new Vector();
+		for (int n = 0; n < 20; n++) {
+			Thread[] clients = new Thread[4];
+			for (int i = 0; i < clients.length; i++) {
+				clients[i] = new Thread(() -> {
+					try {
+						Vector lineItems = new Vector();
+						lineItems.addElement(lineItem("5113 OK End Table", "1"));
+						ids.addElement(new POServicesAccessBean().createPO(poData("Buyer"), lineItems));
+					}
+					catch (Exception e) {
+						failures.addElement(e);
+					}
+				});
+			}
+			for (int i = 0; i < clients.length; i++)
+				clients[i].start();
+			for (int i = 0; i < clients.length; i++)
+				clients[i].join();
+		}
+		assertEquals(new Vector(), failures);
+		java.util.Hashtable distinct = new java.util.Hashtable();
+		for (int i = 0; i < ids.size(); i++)
+			distinct.put(ids.elementAt(i), "");
+		assertEquals(80, distinct.size());
+	}
+
+	@Test
 	void adaptiveDocumentStubIsBuilt() throws Exception
 	{
 		javax.rmi.CORBA.Stub stub = (javax.rmi.CORBA.Stub) Class.forName("com.ibm.b2bi.templates.commands.util._AdaptiveDocument_Stub")
