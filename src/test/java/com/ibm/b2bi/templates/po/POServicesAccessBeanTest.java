@@ -229,4 +229,17 @@ class POServicesAccessBeanTest
 		assertThrows(Exception.class, () -> poServices.approvePO("999"));
 		assertThrows(Exception.class, () -> poServices.cancelPO("999"));
 	}
+
+	@Test
+	void changableCancelablePoIsListedOnce() throws Exception
+	{
+		POServicesAccessBean poServices = new POServicesAccessBean();
+		String poId = createPO(poServices, "8847-B Nice Loveseat", "1");
+		Vector modifiable = poServices.getModifiablePoIds("POChangableCancelable");
+		int listed = 0;
+		for (int i = 0; i < modifiable.size(); i++)
+			if (poId.equals(((PropertySet) modifiable.elementAt(i)).getProperty("POID")))
+				listed++;
+		assertEquals(1, listed);
+	}
 }
