@@ -161,7 +161,7 @@ public class LogServer
         {
           if (queueName.equals(ERROR_QUEUE))
             storeAudit(msg, fields);
-          else if (queueName.equals(LOG_QUEUE) && READ_REQUEST.equals(msg.getBodyType()))
+          else if ((queueName.equals(LOG_QUEUE) || queueName.equals(EXCEPTION_QUEUE)) && READ_REQUEST.equals(msg.getBodyType()))
             answer(msg, session);
           else if (queueName.equals(LOG_QUEUE) && AUDIT_MSG_TYPE.equals(msgType))
             storeAudit(msg, fields);
