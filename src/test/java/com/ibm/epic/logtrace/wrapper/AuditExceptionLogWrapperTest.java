@@ -1,12 +1,15 @@
 package com.ibm.epic.logtrace.wrapper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.epic.LogTrace.LogTraceServers;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
 
 import java.io.InputStream;
+import java.rmi.RemoteException;
+import java.util.Date;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -68,6 +71,21 @@ class AuditExceptionLogWrapperTest
     w.writeAuditWrapper_BFM("adoc-exit-1", null, "PaymentAdoc", "PaymentApproved", "ReceiptReceived", "Approved", "Exit", null);
     w.close();
     assertEquals(n + 1, LogTraceServers.awaitCount(sql, n + 1));
+  }
+
+  /** A USER write without a date fails and sends nothing, not the body of the write before it. */
+  @Test
+  void userWrapperWithoutDateFailsAndSendsNoMessage() throws Exception
+  {
+    String marker = "SELECT COUNT(*) FROM EPIC2 WHERE BODYCATEGORY = 'USER' AND TRANSACTIONID = 'user-date-3'";
+    long n = LogTraceServers.count(marker);
+    AuditExceptionLogWrapper w = new AuditExceptionLogWrapper("IM");
+    w.writeAuditWrapper_USER("Logon", "user-date-1", "Portal", "user8", "Logon", new Date());
+    assertThrows(RemoteException.class, () -> w.writeAuditWrapper_USER("Logon", "user-date-2", "Portal", "user8", "Logon", null));
+    w.writeAuditWrapper_USER("Logon", "user-date-3", "Portal", "user8", "Logon", new Date());
+    w.close();
+    assertEquals(n + 1, LogTraceServers.awaitCount(marker, n + 1));
+    assertEquals(0, LogTraceServers.count("SELECT COUNT(*) FROM EPIC2 WHERE TRANSACTIONID = 'user-date-2'"));
   }
 
   /** Console input that hands out one line per read, as a terminal does. */
