@@ -183,14 +183,13 @@ private void getParamsInArrays(Vector inList,Hashtable hashList,Hashtable _input
                 obj = null;
             }
             params[i] = obj;
-            // A null value reaching this line (mapped from the null marker, or absent from every
-            // map) throws NullPointerException, which the catch below turns into a
-            // RemoteException; so a parameter can never be passed as null, and the runtime class
-            // of each value becomes the exact parameter type used for reflective lookup.
-            paramTypes[i] = obj.getClass();
+            // The runtime class of each value becomes the exact parameter type used for reflective
+            // lookup; a null value (mapped from the null marker, or absent from every map) is
+            // passed as a null String.
+            paramTypes[i] = (obj == null) ? String.class : obj.getClass();
             if (_DEBUG)
             {
-                BFMResources.getSingleton().writeTrace(3,this,"executeMethod","BFM_INPUT_PARAM", new Object[]{obj.toString(),obj.getClass()});
+                BFMResources.getSingleton().writeTrace(3,this,"executeMethod","BFM_INPUT_PARAM", new Object[]{String.valueOf(obj),paramTypes[i]});
             }
         }
         if(_PROFILE) 
