@@ -121,6 +121,21 @@ public class BFMJobsTest {
 		assertEquals(0, bfm.findTamapsByAdoc(adocId).size());
 	}
 
+	/** An input given as the null marker NULL reaches the receiver's method as null: AutoActivity without process variables. */
+	@Test
+	void inputGivenAsNullMarkerIsPassedAsNull() throws Exception {
+		String adocId = newTestAdoc();
+		Hashtable input = new Hashtable();
+		input.put("ADOCREFERENCE", adocId);
+		input.put("INSTANCENAME", adocId);
+		input.put("USER", "Mickey");
+		input.put("PASSWORD", "password");
+		input.put("PROCVARS", "NULL");
+		Hashtable output = bfm.serviceRequest("AutoActivity", new Hashtable(), input, adocId, "Mickey");
+		assertEquals("InProcess", output.get("TOSTATE"));
+		assertEquals("Auto", ((Tamap) bfm.findTamapsByAdoc(adocId).elementAt(0)).taskName);
+	}
+
 	/** Menu 13 of TestClient with a short time: the Timeout timer fires, the Adoc times out and is archived. */
 	@Test
 	void timerScheduledThroughTheAdocIsFiredByTheDispatcher() throws Exception {
