@@ -87,8 +87,8 @@ public class DirList{
 	public void list(String extension) throws IOException{
 		try {
 							
-			// Each DirList gets its own fresh list, so this guard only stops a second list() call
-			// on the same instance, not revisits across recursion.
+			// The child DirLists share this list, so a directory reached again through a link is
+			// not walked twice.
 			if (seen.contains(directory) == false) 
 			{
 				seen.addElement(directory);
@@ -118,7 +118,9 @@ public class DirList{
 						// Every non-file entry is treated as a directory; the child DirList throws
 						// IOException if it is not one.
 						DefaultMutableTreeNode new_node = awiz.addObject(node, f.getName());
-						new DirList(f,new_node).list(extension);
+						DirList child = new DirList(f,new_node);
+						child.seen = this.seen;
+						child.list(extension);
 					}
 				}
 			}

@@ -34,8 +34,8 @@ public class DirListPgm {
 	 * this is called.
 	 */
 	public void list() throws IOException{
-		// The seen list belongs to this instance only, so it does not guard against cycles across
-		// the recursion.
+		// The child DirListPgms share this list, so a directory reached again through a link is
+		// not walked twice.
 		if (seen.contains(directory) == false) 
 		{
 			seen.addElement(directory);
@@ -56,7 +56,9 @@ public class DirListPgm {
 				else 
 				{
 					DefaultMutableTreeNode new_node = spp.addObject(node, f.getName());
-					new DirListPgm(f,new_node).list();
+					DirListPgm child = new DirListPgm(f,new_node);
+					child.seen = this.seen;
+					child.list();
 				}
 			}
 		}
