@@ -711,7 +711,7 @@ public class ExtractSubComponentFiles {
             		 actNd = nList.item(5);
             		 parm1 = actNd.getAttributes().item(1);
             		 attrName = (Attr)parm1;
-            		 if (counter == 0) {
+            		 if (counter == 0 & compare[j].equalsIgnoreCase(methodNm)) {
             			 tempNode.addElement(attrName.getNodeValue().toString());
             		 }
             		 if (compare[j].equalsIgnoreCase(methodNm)) {
