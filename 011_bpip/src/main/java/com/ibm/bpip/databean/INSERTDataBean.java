@@ -1385,6 +1385,13 @@ private void listComplexElements(Node node) {
     } catch (Throwable t) {
       success = false;
       debug.handleException(className,methodName,"4051",t,1);
+    } finally {
+      if(reader != null) {
+        try {
+          reader.close();
+        } catch (Throwable t) {
+        }
+      }
     }
 
      return success;
