@@ -19,7 +19,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The data beans run the queries of query files (xml- and sql-language selects, an update
- * request) against an H2 database.
+ * request, an insert request whose where clause takes its values from the data rows) against an
+ * H2 database.
  */
 class DataBeanTest {
     static final String SELECTS = new File("src/test/resources/databean/selects.xml").getPath();
@@ -63,6 +64,25 @@ class DataBeanTest {
         q.put("min", Integer.valueOf(100));
         r = result(new SELECTDataBean(conn, debug).retrieveData(SELECTS, "BigOrders", q));
         assertEquals("[[1, 900], [2, 500]]", r.getVcmsSelectRow().toString());
+    }
+
+    @Test
+    void complexInsertTakesItsWhereValuesFromTheRow() {
+        Vector row = new Vector();
+        row.addElement(Integer.valueOf(4));
+        row.addElement("cobalt");
+        row.addElement(Integer.valueOf(2));
+        Vector rows = new Vector();
+        rows.addElement(row);
+        Hashtable u = new Hashtable();
+        u.put("rows", rows);
+        Vector done = new INSERTDataBean(conn, SELECTS, UPDATES, debug).persistData("CopyAmount", u);
+        assertEquals("[1]", done.toString());
+
+        Hashtable q = new Hashtable();
+        q.put("min", Integer.valueOf(100));
+        B2BISelectDataResult r = result(new SELECTDataBean(conn, debug).retrieveData(SELECTS, "BigOrders", q));
+        assertEquals("[[2, 500], [4, 500]]", r.getVcmsSelectRow().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Vector;
+import java.util.zip.ZipFile;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -90,6 +91,26 @@ class StudioWindowsTest {
         user.join(30000);
         assertEquals(Arrays.asList("SERVER NAME - SRVA", "SERVER NAME - SRVB"), offered);
         assertTrue(packages.contains("MQ_srvA.zip") && packages.contains("MQ_srvB.zip"), packages.toString());
+    }
+
+    @Test
+    void publishedTextFileIsSubstitutedPastAPlainBrace() throws Exception {
+        System.setProperty("cppwin32.registry", new File("stubs/studio/registry.properties").getAbsolutePath());
+        Files.createDirectories(dir.resolve("temp/Sp"));
+        Path config = Files.createDirectories(dir.resolve("temp/orders/srva/config"));
+        Files.writeString(config.resolve("paths.txt"), "home=${base}/@{uid}\n");
+        Vector exts = new Vector();
+        exts.addElement(new DeployStr("dir", "source", dir.resolve("temp/orders") + File.separator));
+        exts.addElement(new DeployStr("ext", "txt", ".txt"));
+        exts.addElement(new DeployStr("ext", "xml", ".xml"));
+        exts.addElement(new DeployStr("ext", "zip", ".zip"));
+        Vector paths = new Vector();
+        paths.addElement("srva/config/paths.txt");
+        new ExtractSubComponentFiles("srva" + File.separator, "MQ-1-QueueManager", paths, exts);
+        try (ZipFile zip = new ZipFile(dir.resolve("temp/Sp/MQ_srva.zip").toFile())) {
+            String text = new String(zip.getInputStream(zip.getEntry("config/paths.txt")).readAllBytes());
+            assertEquals("home=${base}/@{ldap:uid}\r\n", text);
+        }
     }
 
     @Test
