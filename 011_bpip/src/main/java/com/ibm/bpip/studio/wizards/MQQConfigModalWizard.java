@@ -342,7 +342,7 @@ public void queueTypeChanged(String typeOfQueue) {
 		this.addPage( "Triggering", pages[3] );
 		this.addPage( "Events",  pages[4] );
 		this.addPage( "Storage", pages[5] );
-	} else {
+	} else if( !typeOfQueue.equals("Local") ) {
 	    //If panels exist
 	    if( count > 2 ) {
 	    	//Remove panels
