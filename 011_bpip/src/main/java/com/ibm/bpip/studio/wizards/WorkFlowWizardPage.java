@@ -450,12 +450,13 @@ public void save() {
              " -  Destination  path " + destPath);
        }
         try {
-              // The order is check, then copy, then notify the tool. An exception at any step logs
-              // the source path and moves on to the next file, so one failure does not stop the
-              // rest.
-              tool.areFilesOKToCreate(context, newFiles);
-              Utilities.copyFile(srcPath, destPath);
-              tool.filesCreated(context, newFiles);
+              // The order is check, then copy, then notify the tool; a file the tool refuses is
+              // neither copied nor reported. An exception at any step logs the source path and
+              // moves on to the next file, so one failure does not stop the rest.
+              if (tool.areFilesOKToCreate(context, newFiles)[0]) {
+                 Utilities.copyFile(srcPath, destPath);
+                 tool.filesCreated(context, newFiles);
+              }
         }
        catch(Exception e) {
             System.out.println(e);
