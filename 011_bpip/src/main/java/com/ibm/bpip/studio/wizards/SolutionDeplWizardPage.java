@@ -264,7 +264,7 @@ public void buildSolution(){
 		vecRoles.copyInto(rolelist);
 		
 		
-		if ( sol_class != null ) {
+		if ( sol_class.length() > 0 ) {
 			String[] sol_params = {sol_name,sol_desc,sol_class,curdir, "/BtoBi/"};
 			//making pdxml doc
 			pd_xml = CreateMQABXML.createPDxml(sol_name);
@@ -1773,7 +1773,9 @@ public void roleTF_KeyPressed(java.awt.event.KeyEvent keyEvent) {
 public void save(){
 	if(vecRoles.size() >0){
 		buildSolution();
-		importFiles();
+		//buildSolution refuses an empty entry file, and then nothing is written
+		if(canFinish())
+			importFiles();
 	}
 	else{
 		javax.swing.JOptionPane.showConfirmDialog(this,
