@@ -1535,27 +1535,46 @@ public void importFiles() {
 	boolean ok[] = new boolean[3];
 
 	ok = ai2.areFilesOKToCreate(context, names);
+	boolean failed[] = new boolean[3];
 	if (ok[0]) {
+		BPIPXMLWriter xmlWriter = null;
 		try {
-			BPIPXMLWriter xmlWriter = new BPIPXMLWriter(names[0]);
+			xmlWriter = new BPIPXMLWriter(names[0]);
 			xmlWriter.write(sol_xml);
 			xmlWriter.close();
 		} catch (Throwable ee) {
+			System.err.println(ee);
+			failed[0] = true;
+			if (xmlWriter != null)
+				xmlWriter.close();
 		}
 	}
 	if (ok[1]) {
 		createPDcmds(names[1]);
 	}
 	if (ok[2]) {
+		BPIPXMLWriter xmlWriter = null;
 		try {
-			BPIPXMLWriter xmlWriter = new BPIPXMLWriter(names[2]);
+			xmlWriter = new BPIPXMLWriter(names[2]);
 			xmlWriter.write(pd_xml);
 			xmlWriter.close();
 		} catch (Throwable ee) {
+			System.err.println(ee);
+			failed[2] = true;
+			if (xmlWriter != null)
+				xmlWriter.close();
 		}
 	}
-	ai2.filesCreated(context, names);
-	ai2.checkinFiles(context, names);
+	//an XML file whose write failed is not reported
+	Vector written = new Vector();
+	for (int i = 0; i < names.length; i++) {
+		if (!failed[i])
+			written.addElement(names[i]);
+	}
+	String reported[] = new String[written.size()];
+	written.copyInto(reported);
+	ai2.filesCreated(context, reported);
+	ai2.checkinFiles(context, reported);
 }
 
 /**
