@@ -720,7 +720,7 @@ public class SolutionDeplWizardPage1 extends BPIPWizardPage implements SolutionC
 		// vecRoles is cleared only when a role is added, just before it is rebuilt from the model.
 		try {
 			Password = getroleTF().getText().trim();
-			if (!Password.equals(null) && !Password.equals("")) {
+			if (!Password.equals(null) && !Password.equals("") && !listModel.contains(Password)) {
 				getroleTF().setText(null);
 				int j = 0;
 				String[] list1 = new String[listModel.size()];
