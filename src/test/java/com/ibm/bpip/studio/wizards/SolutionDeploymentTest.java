@@ -6,6 +6,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
+import javax.swing.JList;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -46,6 +48,26 @@ class SolutionDeploymentTest {
         assertTrue(Files.readString(project.resolve("sol/OrderSolPD.xml")).contains("value=\"OrderSolCMD.pdsc\""));
         String pdsc = Files.readString(project.resolve("sol/OrderSolCMD.pdsc"));
         assertTrue(pdsc.contains("OrderSol") && pdsc.contains("asmith"), pdsc);
+    }
+
+    @Test
+    void userAddedByHandIsInCommandFile() throws Exception {
+        Path project = dir.resolve("orders");
+        PageHost.copyTree(new File("stubs/studio/project").toPath(), project);
+        PageHost host = new PageHost(project, "sol");
+        SolutionDeplWizardPage page = host.add(new SolutionDeplWizardPage());
+        host.add(new SolutionDeplWizardPage2());
+        page.initData(host.getContext());
+        ((JTextField) PageHost.find(page, "sol_NameTF")).setText("OrderSol");
+        page.setEntryFile("/OrderApp/order.html");
+        ((JList) PageHost.find(page, "roleList")).setSelectedValue("Approver", false);
+        ((JTextField) PageHost.find(page, "userTF")).setText("bwhite");
+        ((AbstractButton) PageHost.find(page, "userButton")).doClick();
+        page.save();
+
+        String pdsc = Files.readString(project.resolve("sol/OrderSolCMD.pdsc"));
+        assertTrue(pdsc.contains("user import -gsouser bwhite ") && pdsc.contains("group modify OrderSolApproverGrp add bwhite"), pdsc);
+        assertTrue(pdsc.contains("rsrcuser jdoe rsrcpwd jdoe1") && pdsc.contains("rsrcuser asmith rsrcpwd asmith1"), pdsc);
     }
 
     @Test

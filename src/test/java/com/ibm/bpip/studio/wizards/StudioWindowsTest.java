@@ -138,4 +138,30 @@ class StudioWindowsTest {
             SwingUtilities.invokeAndWait(wizard::dispose);
         }
     }
+
+    @Test
+    void messageBrokerWithoutFolderStaysOpenAndCannotFinish() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        Vector shown = new Vector();
+        Thread user = new Thread(() -> {
+            try {
+                JDialog message = dialog("Error");
+                shown.addElement(String.valueOf(((JOptionPane) message.getContentPane().getComponent(0)).getMessage()));
+                SwingUtilities.invokeAndWait(message::dispose);
+            } catch (Exception e) {
+                shown.addElement(e.toString());
+            }
+        });
+        user.start();
+        MQSIWizard wizard = (MQSIWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.MQSIWizard",
+            StudioLauncher.createContext(PageHost.SETTINGS, dir.resolve("project").toString(), "", null, "Message Broker"));
+        try {
+            user.join(30000);
+            assertTrue(shown.toString().contains("BIZ6502E"), shown.toString());
+            assertTrue(wizard.isShowing());
+            assertFalse(PageHost.find(wizard, "FinishButton").isEnabled());
+        } finally {
+            SwingUtilities.invokeAndWait(wizard::dispose);
+        }
+    }
 }
