@@ -47,9 +47,10 @@ public class DirList{
 		try{
 			in = new DataInputStream(new FileInputStream(df));
 
-			// readByte never returns -1 as a terminator; the loop ends when EOFException is thrown
-			// at end of file, which is caught and ignored below.
-			while ((nextChar = in.readByte()) != -1){
+			// The loop ends only when EOFException is thrown at end of file, which is caught and
+			// ignored below; a 0xFF byte reads as -1 and does not stop it.
+			while (true){
+				nextChar = in.readByte();
 				new Byte((byte)nextChar);		
 				// Only bytes 0x20 to 0x7a and newline are kept, so upper/lower letters, digits and
 				// most punctuation survive; bytes above 0x7f are negative and are dropped.
