@@ -277,10 +277,10 @@ public void jStart_ActionEvents() {
 public static void main(java.lang.String[] args) {
     try {
         javax.swing.JFrame frame = new javax.swing.JFrame();
-        SSStandardWizardPage aSSWizardRegistrationPage;
-            aSSWizardRegistrationPage = new SSStandardWizardPage();
-        frame.setContentPane(aSSWizardRegistrationPage);
-        frame.setSize(aSSWizardRegistrationPage.getSize());
+        SSStandardWizardPage aSSStandardWizardPage;
+            aSSStandardWizardPage = new SSStandardWizardPage();
+        frame.setContentPane(aSSStandardWizardPage);
+        frame.setSize(aSSStandardWizardPage.getSize());
         frame.addWindowListener(new java.awt.event.WindowAdapter() {
                 public void windowClosing(java.awt.event.WindowEvent e) {   
                 System.exit(0); };

@@ -1741,10 +1741,10 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		SolutionDeplWizardPage aLDAPWizard;
-		aLDAPWizard = new SolutionDeplWizardPage();
-		frame.setContentPane( aLDAPWizard );
-		frame.setSize( aLDAPWizard.getSize() );
+		SolutionDeplWizardPage aSolutionDeplWizardPage;
+		aSolutionDeplWizardPage = new SolutionDeplWizardPage();
+		frame.setContentPane( aSolutionDeplWizardPage );
+		frame.setSize( aSolutionDeplWizardPage.getSize() );
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);

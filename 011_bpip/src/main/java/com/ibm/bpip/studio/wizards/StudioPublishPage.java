@@ -477,10 +477,10 @@ public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame;
 		frame = new JFrame();
-		StudioPublishPage aSutioPublishPage;
-		aSutioPublishPage = new StudioPublishPage();
-		frame.setContentPane(aSutioPublishPage);
-		frame.setSize(aSutioPublishPage.getSize());
+		StudioPublishPage aStudioPublishPage;
+		aStudioPublishPage = new StudioPublishPage();
+		frame.setContentPane(aStudioPublishPage);
+		frame.setSize(aStudioPublishPage.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);
