@@ -38,15 +38,15 @@ public class CSDProductAction extends ProductAction {
 			String installDrive = sSInstallPath.substring(0, sSInstallPath.length() - 4);
 
 			// back up the jars and utils directories
-			FileService fServicee = (FileService) getService ("fileService");
+			FileService fileService = (FileService) getService ("fileService");
 			String jarsSource = new StringBuffer (installDrive).append("\\wsbi\\jars").toString();
 			String jarsDest = new StringBuffer (sSInstallPath).append("\\_ssbackup\\jars").toString();
 			String utilsSource = new StringBuffer (installDrive).append("\\wsbi\\utils").toString();
 			String utilsDest = new StringBuffer (sSInstallPath).append("\\_ssbackup\\utils").toString();
 			// The source directories sit under the derived drive prefix, while the backups go
 			// under the install path itself. The same layout is read back in uninstall.
-			fServicee.copyDirectory (jarsSource,jarsDest,true,true);
-			fServicee.copyDirectory (utilsSource,utilsDest,true,true);
+			fileService.copyDirectory (jarsSource,jarsDest,true,true);
+			fileService.copyDirectory (utilsSource,utilsDest,true,true);
 			
 			// mark CSD 1 as applied in the registry, only once the backup is complete
 			reg.setStringValue(
