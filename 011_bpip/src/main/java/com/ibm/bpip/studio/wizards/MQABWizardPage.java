@@ -1740,8 +1740,7 @@ public String getRegKey(String path) throws UnsatisfiedLinkError, SecurityExcept
 	
 	try {
 		CPPWIN32 prjs = new CPPWIN32();
-		// -2147483646 is HKEY_LOCAL_MACHINE (0x80000002)
-		InstDir = prjs.getValue(-2147483646, path);
+		InstDir = prjs.getValue(SSWizardRegistrationPage.HKEY_LOCAL_MACHINE, path);
 	} catch(UnsatisfiedLinkError ule) {
 			InstDir = null;
 		throw ule;

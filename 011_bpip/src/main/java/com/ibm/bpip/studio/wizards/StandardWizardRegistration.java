@@ -282,7 +282,7 @@ public String getRegKey(String key) throws UnsatisfiedLinkError, SecurityExcepti
 		CPPWIN32 Registry = new CPPWIN32();
 		// The numeric key is passed as is to CPPWIN32; the result is also cached in InstDir, and
 		// failures clear it before rethrowing.
-		InstDir = Registry.getValue((int)-2147483646, key);    	 
+		InstDir = Registry.getValue(SSWizardRegistrationPage.HKEY_LOCAL_MACHINE, key);    	 
     } catch (java.lang.UnsatisfiedLinkError ule) {
             InstDir = null;
             throw ule;
