@@ -336,7 +336,7 @@ public static void main(String args[])
             _epicMsg.setBodyType(bodyType);
             _epicMsg.setBodyData(logID);
             _epicMsg.setRespondToLogicalID(applicationID);
-            _epicMsg.setAckRequested("1");
+            _epicMsg.setAckRequested(EpicMessage.ACK_YES_STRING);
             trace(className, method,"Calling sendMsg with message = "+ _epicMsg);
             // Blocks until the response arrives.
             _epicMsg2 = ENAReader.sendRequestResponse ( _epicMsg );
@@ -419,7 +419,7 @@ public static void main(String args[])
             _epicMsg.setBodyType(bodyType);
             _epicMsg.setBodyData(logID);
             _epicMsg.setRespondToLogicalID(applicationID);
-            _epicMsg.setAckRequested("1");
+            _epicMsg.setAckRequested(EpicMessage.ACK_YES_STRING);
             trace(className, method,"Calling sendMsg with message = "+ _epicMsg);
             _epicMsg2 = ENAReader.sendRequestResponse ( _epicMsg );
 
