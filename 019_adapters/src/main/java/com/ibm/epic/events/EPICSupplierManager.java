@@ -11,6 +11,8 @@ import javax.jms.TopicSession;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 
+import com.ibm.epic.adapters.eak.nativeadapter.EpicNativeAdapter;
+
 /**
  * Publishes ePIC events on the JMS topic named by the event's topic, on the broker of the system
  * property epic.jms.url (default tcp://localhost:61616). Each event is a map message: JMS string
@@ -28,7 +30,7 @@ public class EPICSupplierManager
   private EPICSupplierManager() throws JMSException
   {
     ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory(
-      System.getProperty("epic.jms.url", "tcp://localhost:61616"));
+      System.getProperty(EpicNativeAdapter.URL_PROPERTY, EpicNativeAdapter.DEFAULT_URL));
     connection = factory.createTopicConnection();
     session = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
     connection.start();

@@ -19,6 +19,8 @@ import java.util.Vector;
 
 import com.ibm.ejs.container.EJSContainer;
 import com.ibm.ejs.container.EJSTransaction;
+import com.ibm.epic.adapters.eak.nativeadapter.EpicNativeAdapter;
+import com.ibm.epic.directory.EpicDirectory;
 
 public class EJSServer
 {
@@ -71,8 +73,8 @@ public class EJSServer
 			System.setProperty("jms.port", String.valueOf(jmsPort));
 			System.setProperty("ldap.port", String.valueOf(ldapPort));
 			System.setProperty("data.dir", dataDir.getPath());
-			System.setProperty("epic.ldap.url", "ldap://localhost:" + ldapPort);
-			System.setProperty("epic.jms.url", "tcp://localhost:" + jmsPort);
+			System.setProperty(EpicDirectory.URL_PROPERTY, "ldap://localhost:" + ldapPort);
+			System.setProperty(EpicNativeAdapter.URL_PROPERTY, "tcp://localhost:" + jmsPort);
 			if (System.getProperty("java.rmi.server.hostname") == null)
 				System.setProperty("java.rmi.server.hostname", "localhost");
 

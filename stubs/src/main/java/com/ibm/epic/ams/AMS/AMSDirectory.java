@@ -4,6 +4,7 @@
 package com.ibm.epic.ams.AMS;
 
 import com.ibm.epic.ams.EpicAMSException;
+import com.ibm.epic.directory.EpicDirectory;
 import com.unboundid.ldap.sdk.DN;
 import com.unboundid.ldap.sdk.LDAPConnection;
 import com.unboundid.ldap.sdk.LDAPException;
@@ -19,7 +20,7 @@ public class AMSDirectory
 	public static LDAPConnection connect() throws EpicAMSException
 	{
 		try {
-			LDAPURL url = new LDAPURL(System.getProperty("epic.ldap.url", "ldap://localhost:10389"));
+			LDAPURL url = new LDAPURL(System.getProperty(EpicDirectory.URL_PROPERTY, EpicDirectory.DEFAULT_URL));
 			return new LDAPConnection(url.getHost(), url.getPort());
 		}
 		catch (LDAPException e) {
