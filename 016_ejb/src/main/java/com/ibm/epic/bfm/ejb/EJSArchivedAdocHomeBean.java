@@ -17,7 +17,7 @@ extends EJSHome
    * Runs the container create sequence in order: allocate the bean instance, let ejbCreate fill
    * its fields, then register it under the key built from those fields.
    */
-  public ArchivedAdoc create(String adocId, String adocState, String adocOwner, String adocName)
+  public ArchivedAdoc create(String adocId, String adocState, String adocName, String adocOwner)
     throws javax.ejb.CreateException, java.rmi.RemoteException
   {
     BeanO                beanO    = null;
@@ -31,7 +31,7 @@ extends EJSHome
     {
       beanO = super.createBeanO();
       bean = (ArchivedAdocBean) beanO.getEnterpriseBean();
-      bean.ejbCreate(adocId, adocState, adocOwner, adocName);
+      bean.ejbCreate(adocId, adocState, adocName, adocOwner);
       result = (ArchivedAdoc)
         super.postCreate(beanO, keyFromBean(bean));
       allClear = true;
