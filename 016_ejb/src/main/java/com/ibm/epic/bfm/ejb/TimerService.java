@@ -23,7 +23,7 @@ public interface TimerService extends javax.ejb.EJBObject {
 	 * Method getAllProcessableTimerEntries(int)
 	 * @return Vector
 	 */
-	public Vector getAllProcessableTimerEntries(int maxAttemptsLeft) throws java.rmi.RemoteException;
+	public Vector getAllProcessableTimerEntries(int n) throws java.rmi.RemoteException;
 	/**
 	 * Method getAllTimerEntries()
 	 * @return Vector
@@ -56,160 +56,160 @@ public interface TimerService extends javax.ejb.EJBObject {
 	* @return java.lang.String
 	* @param adocId java.lang.String
 	* @param archivalTime java.lang.String
-	* @param user java.lang.String
+	* @param numRetries java.lang.String
 	*/
-	java.lang.String scheduleAdocArchival(java.lang.String adocId, java.lang.String archivalTime, java.lang.String user) throws java.rmi.RemoteException;
+	java.lang.String scheduleAdocArchival(java.lang.String adocId, java.lang.String archivalTime, java.lang.String numRetries) throws java.rmi.RemoteException;
 	
 	/**
 	 * Schedule Adoc Initialization.
 	 * 
 	 * @param e 
-	 * @param adocInitHandlerClass 
-	 * @param user
+	 * @param dateTimeStr 
+	 * @param numRetries
 	 * @return java.lang.String
 	 * @exception java.rmi.RemoteException The exception description.
 	 */
-	java.lang.String scheduleAdocInitialization(PBSEventInput e, String adocInitHandlerClass, String user)
+	java.lang.String scheduleAdocInitialization(PBSEventInput e, String dateTimeStr, String numRetries)
 		throws java.rmi.RemoteException;
 		
 	/**
 	 * Method scheduleAdocInitializationWithGeneratedId.
-	 * @param adocId
-	 * @param bfmRefId
-	 * @param bfmRefType
+	 * @param adocType
+	 * @param adocOwner
+	 * @param namedEvent
 	 * @param inputHash
 	 * @param contextHash
-	 * @param namedEvent
-	 * @param user
+	 * @param dateTimeStr
+	 * @param numRetries
 	 */
 	java.lang.String scheduleAdocInitializationWithGeneratedId(
-		java.lang.String adocId,
-		java.lang.String bfmRefId,
-		java.lang.String bfmRefType,
+		java.lang.String adocType,
+		java.lang.String adocOwner,
+		java.lang.String namedEvent,
 		java.util.Hashtable inputHash,
 		java.util.Hashtable contextHash,
-		java.lang.String namedEvent,
-		java.lang.String user)
+		java.lang.String dateTimeStr,
+		java.lang.String numRetries)
 		throws java.rmi.RemoteException;
 
 	/**
 	 * Method scheduleAdocInitializationWithGivenId.
+	 * @param adocType
 	 * @param adocId
-	 * @param bfmRefId
-	 * @param bfmRefType
-	 * @param adocInitHandlerClass
+	 * @param adocOwner
+	 * @param namedEvent
 	 * @param inputHash
 	 * @param contextHash
-	 * @param namedEvent
-	 * @param user
+	 * @param dateTimeStr
+	 * @param numRetries
 	 */
 	java.lang.String scheduleAdocInitializationWithGivenId(
+		java.lang.String adocType,
 		java.lang.String adocId,
-		java.lang.String bfmRefId,
-		java.lang.String bfmRefType,
-		java.lang.String adocInitHandlerClass,
+		java.lang.String adocOwner,
+		java.lang.String namedEvent,
 		java.util.Hashtable inputHash,
 		java.util.Hashtable contextHash,
-		java.lang.String namedEvent,
-		java.lang.String user)
+		java.lang.String dateTimeStr,
+		java.lang.String numRetries)
 		throws java.rmi.RemoteException;
 		
 	/**
 	* Schedule Adoc Removal.
 	* @return java.lang.String
 	* @param adocId java.lang.String
-	* @param adocRemovalhandlerClass java.lang.String
-	* @param user java.lang.String
+	* @param dateTimeStr java.lang.String
+	* @param numRetries java.lang.String
 	*/
-	java.lang.String scheduleAdocRemoval(java.lang.String adocId, java.lang.String adocRemovalhandlerClass, java.lang.String user) throws java.rmi.RemoteException;
+	java.lang.String scheduleAdocRemoval(java.lang.String adocId, java.lang.String dateTimeStr, java.lang.String numRetries) throws java.rmi.RemoteException;
 	/**
 	 * Method scheduleServiceRequestWithDefaultHandler.
 	 * @param e
-	 * @param bfmRefId
-	 * @param user
+	 * @param dateTimeStr
+	 * @param numRetries
 	 */
 	java.lang.String scheduleServiceRequestWithDefaultHandler(
 		PBSEventInput e,
-		java.lang.String bfmRefId,
-		java.lang.String user)
+		java.lang.String dateTimeStr,
+		java.lang.String numRetries)
 		throws java.rmi.RemoteException;
 /**
  * Method scheduleServiceRequestWithDefaultHandler.
- * @param aRef
  * @param bfmRefId
  * @param bfmRefType
+ * @param namedEvent
  * @param inputHash
  * @param contextHash
- * @param namedEvent
- * @param user
+ * @param dateTimeStr
+ * @param numRetries
  */
 java.lang.String scheduleServiceRequestWithDefaultHandler(
-	java.lang.String aRef,
 	java.lang.String bfmRefId,
 	java.lang.String bfmRefType,
+	java.lang.String namedEvent,
 	java.util.Hashtable inputHash,
 	java.util.Hashtable contextHash,
-	java.lang.String namedEvent,
-	java.lang.String user)
+	java.lang.String dateTimeStr,
+	java.lang.String numRetries)
 	throws java.rmi.RemoteException;
 	/**
 	 * Method scheduleServiceRequestWithGivenHandler.
 	 * @param e
-	 * @param bfmRefId
-	 * @param bfmRefType
 	 * @param handlerClass
+	 * @param dateTimeStr
+	 * @param numRetries
 	 */
 	java.lang.String scheduleServiceRequestWithGivenHandler(
 		PBSEventInput e,
-		java.lang.String bfmRefId,
-		java.lang.String bfmRefType, 
-		java.lang.String handlerClass)
+		java.lang.String handlerClass,
+		java.lang.String dateTimeStr, 
+		java.lang.String numRetries)
 		throws java.rmi.RemoteException;
 
 	/**
 	 * Method scheduleServiceRequestWithGivenHandler.
-	 * @param aRef
 	 * @param bfmRefId
 	 * @param bfmRefType
+	 * @param namedEvent
 	 * @param inputHash
 	 * @param contextHash
-	 * @param namedEvent
-	 * @param user
 	 * @param handlerClass
+	 * @param dateTimeStr
+	 * @param numRetries
 	 */
 		java.lang.String scheduleServiceRequestWithGivenHandler(
-			java.lang.String aRef,
 			java.lang.String bfmRefId,
-			java.lang.String bfmRefType, 
+			java.lang.String bfmRefType,
+			java.lang.String namedEvent, 
 			java.util.Hashtable inputHash,
 			java.util.Hashtable contextHash,
-			java.lang.String namedEvent,
-			java.lang.String user,
-			java.lang.String handlerClass)
+			java.lang.String handlerClass,
+			java.lang.String dateTimeStr,
+			java.lang.String numRetries)
 			throws java.rmi.RemoteException;
 
 	/**
 		 * Method scheduleServiceRequestWithGivenHandlerBySpecifiedUser.
-		 * @param aRef
 		 * @param bfmRefId
 		 * @param bfmRefType
+		 * @param namedEvent
 		 * @param inputHash
 		 * @param contextHash
-		 * @param namedEvent
-		 * @param user
-		 * @param schedulingUser
 		 * @param handlerClass
+		 * @param dateTimeStr
+		 * @param numRetries
+		 * @param user
 		 */
 		java.lang.String scheduleServiceRequestWithGivenHandlerBySpecifiedUser(
-			java.lang.String aRef,
 			java.lang.String bfmRefId,
-			java.lang.String bfmRefType, 
+			java.lang.String bfmRefType,
+			java.lang.String namedEvent, 
 			java.util.Hashtable inputHash,
 			java.util.Hashtable contextHash,
-			java.lang.String namedEvent,
-			java.lang.String user,
-			java.lang.String schedulingUser,
-			java.lang.String handlerClass)
+			java.lang.String handlerClass,
+			java.lang.String dateTimeStr,
+			java.lang.String numRetries,
+			java.lang.String user)
 			throws java.rmi.RemoteException;
 
 }
