@@ -105,7 +105,7 @@ public class TimerServiceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSess
 	// if the TimerServiceAccessBean is regenerated.
 	//-------------------------------------------------------
 
-	public java.lang.String scheduleAdocArchival( java.lang.String adocId, java.lang.String expiration, java.lang.String userId )
+	public java.lang.String scheduleAdocArchival( java.lang.String adocId, java.lang.String expiration, java.lang.String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		// Each delegating method calls instantiateEJB before ejbRef(), because ejbRef() returns
@@ -113,131 +113,131 @@ public class TimerServiceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSess
 		instantiateEJB();
 		// The expiration is passed on as a String with no parsing or checking here, so its format
 		// is whatever the remote bean expects.
-		return ejbRef().scheduleAdocArchival( adocId, expiration, userId );
+		return ejbRef().scheduleAdocArchival( adocId, expiration, numRetries );
 	}
 
 
-	public java.lang.String scheduleAdocInitialization( PBSEventInput input, java.lang.String expiration, java.lang.String userId  )
+	public java.lang.String scheduleAdocInitialization( PBSEventInput input, java.lang.String expiration, java.lang.String numRetries  )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleAdocInitialization( input, expiration, userId  );
+		return ejbRef().scheduleAdocInitialization( input, expiration, numRetries  );
 	}
 
 
 	public java.lang.String scheduleAdocInitializationWithGeneratedId( String processName, 
-																	   String expiration, 
-																	   String userId, 
+																	   String adocOwner, 
+																	   String namedEvent, 
 																	   Hashtable inParams, 
-																	   Hashtable outParams, 
-																	   String handlerName, 
-																	   String serviceName )
+																	   Hashtable context, 
+																	   String expiration, 
+																	   String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleAdocInitializationWithGeneratedId( processName, expiration, userId, inParams, outParams, handlerName, serviceName );
+		return ejbRef().scheduleAdocInitializationWithGeneratedId( processName, adocOwner, namedEvent, inParams, context, expiration, numRetries );
 	}
 
 
-	public java.lang.String scheduleAdocInitializationWithGivenId(	java.lang.String adocId, 
-	                                               					java.lang.String processName, 
-	                                               					java.lang.String expiration, 
-	                                               					java.lang.String userId, 
+	public java.lang.String scheduleAdocInitializationWithGivenId(	java.lang.String processName, 
+	                                               					java.lang.String adocId, 
+	                                               					java.lang.String adocOwner, 
+	                                               					java.lang.String namedEvent, 
 	                                               					java.util.Hashtable inParams, 
-	                                               					java.util.Hashtable outParams, 
-	                                               					java.lang.String processhandler, 
-	                                               					java.lang.String serviceName )
+	                                               					java.util.Hashtable context, 
+	                                               					java.lang.String expiration, 
+	                                               					java.lang.String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleAdocInitializationWithGivenId( adocId, processName, expiration, userId, inParams, outParams, processhandler, serviceName );
+		return ejbRef().scheduleAdocInitializationWithGivenId( processName, adocId, adocOwner, namedEvent, inParams, context, expiration, numRetries );
 	}
 
 
-	public java.lang.String scheduleAdocRemoval ( String adocId, String expiration, String userId )
+	public java.lang.String scheduleAdocRemoval ( String adocId, String expiration, String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleAdocRemoval ( adocId, expiration, userId );
+		return ejbRef().scheduleAdocRemoval ( adocId, expiration, numRetries );
 	}
 
 
 
 	public java.lang.String scheduleServiceRequestWithDefaultHandler (PBSEventInput input, 
 	                                                                  String expiration, 
-	                                                                  String userId )
+	                                                                  String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleServiceRequestWithDefaultHandler (input, expiration, userId );
+		return ejbRef().scheduleServiceRequestWithDefaultHandler (input, expiration, numRetries );
 	}
 
 
 	/**
 	 * This overload takes separate adoc fields where the other takes a prepared PBSEventInput.
-	 * Note the argument order here: expiration comes before the tables, and userId comes after
+	 * Note the argument order here: namedEvent comes before the tables, and expiration comes after
 	 * them.
 	 */
-	public java.lang.String scheduleServiceRequestWithDefaultHandler (	String adocId, 
-		                                                                String processName, 
-		                                                               	String expiration, 
+	public java.lang.String scheduleServiceRequestWithDefaultHandler (	String bfmRefId, 
+		                                                                String bfmRefType, 
+		                                                               	String namedEvent, 
 		                                                               	Hashtable inParams, 
-		                                                               	Hashtable outParams, 
-		                                                               	String userId, 
-		                                                               	String serviceName )
+		                                                               	Hashtable context, 
+		                                                               	String expiration, 
+		                                                               	String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleServiceRequestWithDefaultHandler( adocId, processName, expiration, inParams, outParams,  userId, serviceName );
+		return ejbRef().scheduleServiceRequestWithDefaultHandler( bfmRefId, bfmRefType, namedEvent, inParams, context,  expiration, numRetries );
 	}
 
 
 	public java.lang.String scheduleServiceRequestWithGivenHandler (PBSEventInput input, 
+	                                                                String processHandler, 
 	                                                                String expiration, 
-	                                                                String userId, 
-	                                                                String processHandler )
+	                                                                String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleServiceRequestWithGivenHandler (input, expiration, userId, processHandler );
+		return ejbRef().scheduleServiceRequestWithGivenHandler (input, processHandler, expiration, numRetries );
 	}
 	
 	/**
-	 * The parameter order differs from the with-default-handler form by the trailing
-	 * processHandler. Swapping the String arguments would still compile.
+	 * The parameter order differs from the with-default-handler form by the processHandler
+	 * after the tables. Swapping the String arguments would still compile.
 	 */
-	public java.lang.String scheduleServiceRequestWithGivenHandler( String adocId, 
-	                                                                String adocName, 
-																	String expiration, 
+	public java.lang.String scheduleServiceRequestWithGivenHandler( String bfmRefId, 
+	                                                                String bfmRefType, 
+																	String namedEvent, 
 																	Hashtable inParams, 
-																	Hashtable outParams, 
-																	String userId, 
-																	String serviceName, 
-																	String processHandler )
+																	Hashtable context, 
+																	String processHandler, 
+																	String expiration, 
+																	String numRetries )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleServiceRequestWithGivenHandler( adocId, adocName, expiration, inParams, outParams, userId, serviceName, processHandler );
+		return ejbRef().scheduleServiceRequestWithGivenHandler( bfmRefId, bfmRefType, namedEvent, inParams, context, processHandler, expiration, numRetries );
 	}
 
 
 	/**
-	 * This takes both userId and specifiedUser, passed on in that order as separate strings.
+	 * This takes both numRetries and specifiedUser, passed on in that order as separate strings.
 	 * Swapping them would still compile.
 	 */
-	public java.lang.String scheduleServiceRequestWithGivenHandlerBySpecifiedUser(	String adocId, 
-	                                                                String adocName, 
-															 		   	String expiration, 
+	public java.lang.String scheduleServiceRequestWithGivenHandlerBySpecifiedUser(	String bfmRefId, 
+	                                                                String bfmRefType, 
+															 		   	String namedEvent, 
 															 		   	Hashtable inParams, 
-															 		   	Hashtable outParams, 
-															 		   	String userId, 
-															 		   	String serviceName, 
-															 		   	String processHandler,
+															 		   	Hashtable context, 
+															 		   	String processHandler, 
+															 		   	String expiration, 
+															 		   	String numRetries,
 															 		   	String specifiedUser )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().scheduleServiceRequestWithGivenHandlerBySpecifiedUser( adocId, adocName, expiration, inParams, outParams, userId, serviceName, processHandler, specifiedUser );
+		return ejbRef().scheduleServiceRequestWithGivenHandlerBySpecifiedUser( bfmRefId, bfmRefType, namedEvent, inParams, context, processHandler, expiration, numRetries, specifiedUser );
 	}
 
 
@@ -259,14 +259,14 @@ public class TimerServiceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSess
 
 
 	/**
-	 * The attempt limit is passed through without any range check, so zero or a negative value
+	 * The record limit is passed through without any range check, so zero or a negative value
 	 * reaches the remote bean as given.
 	 */
-	public java.util.Vector getAllProcessableTimerEntries (int failedLessThanAttempts)
+	public java.util.Vector getAllProcessableTimerEntries (int n)
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().getAllProcessableTimerEntries (failedLessThanAttempts);
+		return ejbRef().getAllProcessableTimerEntries (n);
 		
 	}
 
