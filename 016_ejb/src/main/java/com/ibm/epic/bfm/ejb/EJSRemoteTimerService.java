@@ -46,7 +46,7 @@ public int recordAnAttempt(long timerEntryId) throws java.rmi.RemoteException
 /**
  * The same wrapper pattern with index 1. The index must stay the same in preInvoke and postInvoke.
  */
-public String scheduleAdocArchival(String theAdocId, String endorsementReq, String originatingServer) throws java.rmi.RemoteException
+public String scheduleAdocArchival(String theAdocId, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   // Stays null unless the bean call returns normally.
@@ -54,7 +54,7 @@ public String scheduleAdocArchival(String theAdocId, String endorsementReq, Stri
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 1, s);
-    result = beanRef.scheduleAdocArchival(theAdocId, endorsementReq, originatingServer);
+    result = beanRef.scheduleAdocArchival(theAdocId, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -72,16 +72,16 @@ public String scheduleAdocArchival(String theAdocId, String endorsementReq, Stri
   return result;
 }
 /**
- * Index 2. The three-argument form takes a PBSEventInput instead of loose task fields.
+ * Index 2. The three-argument form takes a PBSEventInput instead of loose fields.
  */
-public String scheduleAdocInitialization(com.ibm.epic.bfm.ejb.base.PBSEventInput input, String name, String version) throws java.rmi.RemoteException
+public String scheduleAdocInitialization(com.ibm.epic.bfm.ejb.base.PBSEventInput input, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 2, s);
-    result = beanRef.scheduleAdocInitialization(input, name, version);
+    result = beanRef.scheduleAdocInitialization(input, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -101,14 +101,14 @@ public String scheduleAdocInitialization(com.ibm.epic.bfm.ejb.base.PBSEventInput
 /**
  * Index 3. The Hashtable arguments are passed through to the bean as given.
  */
-public String scheduleAdocInitializationWithGeneratedId(String processId, String taskId, String partnerLinkId, java.util.Hashtable taskInputParams, java.util.Hashtable correlationPropertiesIn, String adocName, String adocVersion) throws java.rmi.RemoteException
+public String scheduleAdocInitializationWithGeneratedId(String adocType, String adocOwner, String namedEvent, java.util.Hashtable input, java.util.Hashtable context, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 3, s);
-    result = beanRef.scheduleAdocInitializationWithGeneratedId(processId, taskId, partnerLinkId, taskInputParams, correlationPropertiesIn, adocName, adocVersion);
+    result = beanRef.scheduleAdocInitializationWithGeneratedId(adocType, adocOwner, namedEvent, input, context, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -126,16 +126,16 @@ public String scheduleAdocInitializationWithGeneratedId(String processId, String
   return result;
 }
 /**
- * Index 4. This differs from index 3 only by the leading uniqueTaskId supplied by the caller.
+ * Index 4. This differs from index 3 only by the adocId supplied by the caller after the type.
  */
-public String scheduleAdocInitializationWithGivenId(String uniqueTaskId, String processId, String taskId, String partnerLinkId, java.util.Hashtable taskInputParams, java.util.Hashtable correlationPropertiesIn, String adocName, String adocVersion) throws java.rmi.RemoteException
+public String scheduleAdocInitializationWithGivenId(String adocType, String adocId, String adocOwner, String namedEvent, java.util.Hashtable input, java.util.Hashtable context, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 4, s);
-    result = beanRef.scheduleAdocInitializationWithGivenId(uniqueTaskId, processId, taskId, partnerLinkId, taskInputParams, correlationPropertiesIn, adocName, adocVersion);
+    result = beanRef.scheduleAdocInitializationWithGivenId(adocType, adocId, adocOwner, namedEvent, input, context, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -155,14 +155,14 @@ public String scheduleAdocInitializationWithGivenId(String uniqueTaskId, String 
 /**
  * Index 5.
  */
-public String scheduleAdocRemoval(String theAdocId, String endorsementReq, String originatingServer) throws java.rmi.RemoteException
+public String scheduleAdocRemoval(String theAdocId, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 5, s);
-    result = beanRef.scheduleAdocRemoval(theAdocId, endorsementReq, originatingServer);
+    result = beanRef.scheduleAdocRemoval(theAdocId, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -183,14 +183,14 @@ public String scheduleAdocRemoval(String theAdocId, String endorsementReq, Strin
  * Index 6. This is one of two overloads with this name. Each overload has its own index, so they
  * cannot share one.
  */
-public String scheduleServiceRequestWithDefaultHandler(com.ibm.epic.bfm.ejb.base.PBSEventInput inputMsg, String serviceName, String serviceVersion) throws java.rmi.RemoteException
+public String scheduleServiceRequestWithDefaultHandler(com.ibm.epic.bfm.ejb.base.PBSEventInput inputMsg, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 6, s);
-    result = beanRef.scheduleServiceRequestWithDefaultHandler(inputMsg, serviceName, serviceVersion);
+    result = beanRef.scheduleServiceRequestWithDefaultHandler(inputMsg, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -208,16 +208,16 @@ public String scheduleServiceRequestWithDefaultHandler(com.ibm.epic.bfm.ejb.base
   return result;
 }
 /**
- * Index 7, the task-field overload of the method above.
+ * Index 7, the separate-field overload of the method above.
  */
-public String scheduleServiceRequestWithDefaultHandler(String taskId, String processId, String partnerLinkId, java.util.Hashtable taskInputParams, java.util.Hashtable correlationPropertiesIn, String serviceName, String serviceVersion) throws java.rmi.RemoteException
+public String scheduleServiceRequestWithDefaultHandler(String bfmRefId, String bfmRefType, String namedEvent, java.util.Hashtable input, java.util.Hashtable context, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 7, s);
-    result = beanRef.scheduleServiceRequestWithDefaultHandler(taskId, processId, partnerLinkId, taskInputParams, correlationPropertiesIn, serviceName, serviceVersion);
+    result = beanRef.scheduleServiceRequestWithDefaultHandler(bfmRefId, bfmRefType, namedEvent, input, context, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -235,16 +235,16 @@ public String scheduleServiceRequestWithDefaultHandler(String taskId, String pro
   return result;
 }
 /**
- * Index 8. This overload adds an endpoint to the index 6 form.
+ * Index 8. This overload adds a handlerClass to the index 6 form.
  */
-public String scheduleServiceRequestWithGivenHandler(com.ibm.epic.bfm.ejb.base.PBSEventInput inputMsg, String serviceName, String serviceVersion, String endpoint) throws java.rmi.RemoteException
+public String scheduleServiceRequestWithGivenHandler(com.ibm.epic.bfm.ejb.base.PBSEventInput inputMsg, String handlerClass, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 8, s);
-    result = beanRef.scheduleServiceRequestWithGivenHandler(inputMsg, serviceName, serviceVersion, endpoint);
+    result = beanRef.scheduleServiceRequestWithGivenHandler(inputMsg, handlerClass, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -262,16 +262,16 @@ public String scheduleServiceRequestWithGivenHandler(com.ibm.epic.bfm.ejb.base.P
   return result;
 }
 /**
- * Index 9, the task-field overload with an endpoint.
+ * Index 9, the separate-field overload with a handlerClass.
  */
-public String scheduleServiceRequestWithGivenHandler(String taskId, String processId, String partnerLinkId, java.util.Hashtable taskInputParams, java.util.Hashtable correlationPropertiesIn, String serviceName, String serviceVersion, String endpoint) throws java.rmi.RemoteException
+public String scheduleServiceRequestWithGivenHandler(String bfmRefId, String bfmRefType, String namedEvent, java.util.Hashtable input, java.util.Hashtable context, String handlerClass, String dateTimeStr, String numRetries) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 9, s);
-    result = beanRef.scheduleServiceRequestWithGivenHandler(taskId, processId, partnerLinkId, taskInputParams, correlationPropertiesIn, serviceName, serviceVersion, endpoint);
+    result = beanRef.scheduleServiceRequestWithGivenHandler(bfmRefId, bfmRefType, namedEvent, input, context, handlerClass, dateTimeStr, numRetries);
   }
   catch (java.rmi.RemoteException ex)
   {
@@ -291,14 +291,14 @@ public String scheduleServiceRequestWithGivenHandler(String taskId, String proce
 /**
  * Index 10. This adds a user argument to the index 9 form.
  */
-public String scheduleServiceRequestWithGivenHandlerBySpecifiedUser(String taskId, String processId, String partnerLinkId, java.util.Hashtable taskInputParams, java.util.Hashtable correlationPropertiesIn, String serviceName, String serviceVersion, String endpoint, String user) throws java.rmi.RemoteException
+public String scheduleServiceRequestWithGivenHandlerBySpecifiedUser(String bfmRefId, String bfmRefType, String namedEvent, java.util.Hashtable input, java.util.Hashtable context, String handlerClass, String dateTimeStr, String numRetries, String user) throws java.rmi.RemoteException
 {
   com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
   String result = null;
   try
   {
     TimerServiceBean beanRef = (TimerServiceBean)container.preInvoke(this, 10, s);
-    result = beanRef.scheduleServiceRequestWithGivenHandlerBySpecifiedUser(taskId, processId, partnerLinkId, taskInputParams, correlationPropertiesIn, serviceName, serviceVersion, endpoint, user);
+    result = beanRef.scheduleServiceRequestWithGivenHandlerBySpecifiedUser(bfmRefId, bfmRefType, namedEvent, input, context, handlerClass, dateTimeStr, numRetries, user);
   }
   catch (java.rmi.RemoteException ex)
   {
