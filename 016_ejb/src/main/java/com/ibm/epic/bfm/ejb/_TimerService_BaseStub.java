@@ -432,7 +432,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * @see com.ibm.epic.bfm.ejb.TimerService#getAllProcessableTimerEntries(int)
 	 */
 
-	public Vector getAllProcessableTimerEntries(int interval) throws java.rmi.RemoteException {
+	public Vector getAllProcessableTimerEntries(int n) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -444,7 +444,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 							true);
 					// A Java int travels as an IDL long of four bytes, so the whole int range
 					// passes unchanged.
-					_out.write_long(interval);
+					_out.write_long(n);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (Vector) _in.read_value(_vectorClass != null ? _vectorClass
 							: (_vectorClass = _class$("java.util.Vector")));
@@ -453,7 +453,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getAllProcessableTimerEntries(interval);
+					return getAllProcessableTimerEntries(n);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -464,9 +464,9 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 			ServantObject so = _servant_preinvoke("getAllProcessableTimerEntries", (_timerServiceClass != null ? _timerServiceClass
 					: (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return getAllProcessableTimerEntries(interval);
+				return getAllProcessableTimerEntries(n);
 			try {
-				Vector result = ((TimerService) so.servant).getAllProcessableTimerEntries(interval);
+				Vector result = ((TimerService) so.servant).getAllProcessableTimerEntries(n);
 				return (Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -721,8 +721,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * java.lang.String, java.lang.String)
 	 */
 
-	public java.lang.String scheduleAdocArchival(java.lang.String timerName, java.lang.String productContainer,
-			java.lang.String controlCatetoryId) throws java.rmi.RemoteException {
+	public java.lang.String scheduleAdocArchival(java.lang.String adocId, java.lang.String dateTimeStr,
+			java.lang.String numRetries) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -732,10 +732,10 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					// Each String goes out as a value type (CORBA WStringValue), which can carry
 					// null as well as text. The writes must stay in Java parameter order, because
 					// the server reads them back in that order.
-					_out.write_value(timerName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(productContainer, (_stringClass != null ? _stringClass
+					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(controlCatetoryId, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -745,7 +745,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleAdocArchival(timerName, productContainer, controlCatetoryId);
+					return scheduleAdocArchival(adocId, dateTimeStr, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -756,12 +756,12 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 			ServantObject so = _servant_preinvoke("scheduleAdocArchival", (_timerServiceClass != null ? _timerServiceClass
 					: (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleAdocArchival(timerName, productContainer, controlCatetoryId);
+				return scheduleAdocArchival(adocId, dateTimeStr, numRetries);
 			try {
 				// Every argument and the result here are immutable Strings, so the local path
 				// passes and returns them without copying.
-				java.lang.String result = ((TimerService) so.servant).scheduleAdocArchival(timerName,
-						productContainer, controlCatetoryId);
+				java.lang.String result = ((TimerService) so.servant).scheduleAdocArchival(adocId,
+						dateTimeStr, numRetries);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -781,7 +781,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 */
 
 	public java.lang.String scheduleAdocInitialization(com.ibm.epic.bfm.ejb.base.PBSEventInput eventInput,
-			java.lang.String timerName, java.lang.String interval) throws java.rmi.RemoteException {
+			java.lang.String dateTimeStr, java.lang.String numRetries) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -794,8 +794,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 							eventInput,
 							(_pbsEventInputClass != null ? _pbsEventInputClass
 									: (_pbsEventInputClass = _class$("com.ibm.epic.bfm.ejb.base.PBSEventInput"))));
-					_out.write_value(timerName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(interval, (_stringClass != null ? _stringClass
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -805,7 +805,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleAdocInitialization(eventInput, timerName, interval);
+					return scheduleAdocInitialization(eventInput, dateTimeStr, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -816,17 +816,17 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 			ServantObject so = _servant_preinvoke("scheduleAdocInitialization", (_timerServiceClass != null ? _timerServiceClass
 					: (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleAdocInitialization(eventInput, timerName, interval);
+				return scheduleAdocInitialization(eventInput, dateTimeStr, numRetries);
 			try {
 				// Util.copyObjects copies all arguments in one pass. Two parameters that refer to
 				// the same object still refer to one shared copy afterwards. The copies are read
 				// back by position, so the indexes below must follow this array.
-				Object[] _args = Util.copyObjects(new Object[] { eventInput, timerName, interval }, _orb());
+				Object[] _args = Util.copyObjects(new Object[] { eventInput, dateTimeStr, numRetries }, _orb());
 				com.ibm.epic.bfm.ejb.base.PBSEventInput eventInputCopy = (com.ibm.epic.bfm.ejb.base.PBSEventInput) _args[0];
-				java.lang.String timerNameCopy = (java.lang.String) _args[1];
-				java.lang.String intervalCopy = (java.lang.String) _args[2];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[1];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[2];
 				java.lang.String result = ((TimerService) so.servant).scheduleAdocInitialization(
-						eventInputCopy, timerNameCopy, intervalCopy);
+						eventInputCopy, dateTimeStrCopy, numRetriesCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -847,9 +847,9 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * java.lang.String)
 	 */
 
-	public java.lang.String scheduleAdocInitializationWithGeneratedId(java.lang.String superAdminUserId,
-			java.lang.String superAdminPassword, java.lang.String scriptFileName, java.util.Hashtable replaceVars,
-			java.util.Hashtable replaceVarsFileMap, java.lang.String timerName, java.lang.String startScheduleTime)
+	public java.lang.String scheduleAdocInitializationWithGeneratedId(java.lang.String adocType,
+			java.lang.String adocOwner, java.lang.String namedEvent, java.util.Hashtable input,
+			java.util.Hashtable context, java.lang.String dateTimeStr, java.lang.String numRetries)
 			throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
@@ -859,22 +859,22 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 							"scheduleAdocInitializationWithGeneratedId", true);
 					// The seven values are written in Java parameter order, which is the order the
 					// server reads them.
-					_out.write_value(superAdminUserId,
+					_out.write_value(adocType,
 							(_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(superAdminPassword, (_stringClass != null ? _stringClass
+					_out.write_value(adocOwner, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(scriptFileName, (_stringClass != null ? _stringClass
+					_out.write_value(namedEvent, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					// Hashtables travel as serialized values, so every key and value in them must
 					// be serializable, and a null table arrives as null.
-					_out.write_value(replaceVars, (_hashtableClass != null ? _hashtableClass
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass
 							: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(replaceVarsFileMap,
+					_out.write_value(context,
 							(_hashtableClass != null ? _hashtableClass
 									: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(timerName, (_stringClass != null ? _stringClass
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(startScheduleTime, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -884,8 +884,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleAdocInitializationWithGeneratedId(superAdminUserId, superAdminPassword,
-							scriptFileName, replaceVars, replaceVarsFileMap, timerName, startScheduleTime);
+					return scheduleAdocInitializationWithGeneratedId(adocType, adocOwner,
+							namedEvent, input, context, dateTimeStr, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -897,24 +897,24 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					"scheduleAdocInitializationWithGeneratedId",
 					(_timerServiceClass != null ? _timerServiceClass : (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleAdocInitializationWithGeneratedId(superAdminUserId, superAdminPassword, scriptFileName,
-						replaceVars, replaceVarsFileMap, timerName, startScheduleTime);
+				return scheduleAdocInitializationWithGeneratedId(adocType, adocOwner, namedEvent,
+						input, context, dateTimeStr, numRetries);
 			try {
 				// Seven arguments are copied together; indexes 0 to 6 below follow this array's
 				// order.
-				Object[] _args = Util.copyObjects(new Object[] { superAdminUserId, superAdminPassword,
-						scriptFileName, replaceVars, replaceVarsFileMap, timerName, startScheduleTime }, _orb());
-				java.lang.String superAdminUserIdCopy = (java.lang.String) _args[0];
-				java.lang.String superAdminPasswordCopy = (java.lang.String) _args[1];
-				java.lang.String scriptFileNameCopy = (java.lang.String) _args[2];
-				java.util.Hashtable replaceVarsCopy = (java.util.Hashtable) _args[3];
-				java.util.Hashtable replaceVarsFileMapCopy = (java.util.Hashtable) _args[4];
-				java.lang.String timerNameCopy = (java.lang.String) _args[5];
-				java.lang.String startScheduleTimeCopy = (java.lang.String) _args[6];
+				Object[] _args = Util.copyObjects(new Object[] { adocType, adocOwner,
+						namedEvent, input, context, dateTimeStr, numRetries }, _orb());
+				java.lang.String adocTypeCopy = (java.lang.String) _args[0];
+				java.lang.String adocOwnerCopy = (java.lang.String) _args[1];
+				java.lang.String namedEventCopy = (java.lang.String) _args[2];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[3];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[4];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[5];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[6];
 				java.lang.String result = ((TimerService) so.servant)
-						.scheduleAdocInitializationWithGeneratedId(superAdminUserIdCopy, superAdminPasswordCopy,
-								scriptFileNameCopy, replaceVarsCopy, replaceVarsFileMapCopy, timerNameCopy,
-								startScheduleTimeCopy);
+						.scheduleAdocInitializationWithGeneratedId(adocTypeCopy, adocOwnerCopy,
+								namedEventCopy, inputCopy, contextCopy, dateTimeStrCopy,
+								numRetriesCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -935,32 +935,32 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * java.lang.String)
 	 */
 
-	public java.lang.String scheduleAdocInitializationWithGivenId(java.lang.String superAdminUserId,
-			java.lang.String superAdminPassword, java.lang.String scriptFileName, java.lang.String taskId,
-			java.util.Hashtable replaceVars, java.util.Hashtable replaceVarsFileMap, java.lang.String timerName,
-			java.lang.String startScheduleTime) throws java.rmi.RemoteException {
+	public java.lang.String scheduleAdocInitializationWithGivenId(java.lang.String adocType,
+			java.lang.String adocId, java.lang.String adocOwner, java.lang.String namedEvent,
+			java.util.Hashtable input, java.util.Hashtable context, java.lang.String dateTimeStr,
+			java.lang.String numRetries) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"scheduleAdocInitializationWithGivenId", true);
-					_out.write_value(superAdminUserId,
+					_out.write_value(adocType,
 							(_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(superAdminPassword, (_stringClass != null ? _stringClass
+					_out.write_value(adocId, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(scriptFileName, (_stringClass != null ? _stringClass
+					_out.write_value(adocOwner, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(taskId, (_stringClass != null ? _stringClass
+					_out.write_value(namedEvent, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(replaceVars, (_hashtableClass != null ? _hashtableClass
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass
 							: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(replaceVarsFileMap,
+					_out.write_value(context,
 							(_hashtableClass != null ? _hashtableClass
 									: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(timerName, (_stringClass != null ? _stringClass
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(startScheduleTime, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -970,8 +970,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleAdocInitializationWithGivenId(superAdminUserId, superAdminPassword,
-							scriptFileName, taskId, replaceVars, replaceVarsFileMap, timerName, startScheduleTime);
+					return scheduleAdocInitializationWithGivenId(adocType, adocId,
+							adocOwner, namedEvent, input, context, dateTimeStr, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -982,24 +982,24 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 			ServantObject so = _servant_preinvoke("scheduleAdocInitializationWithGivenId",
 					(_timerServiceClass != null ? _timerServiceClass : (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleAdocInitializationWithGivenId(superAdminUserId, superAdminPassword,
-						scriptFileName, taskId, replaceVars, replaceVarsFileMap, timerName, startScheduleTime);
+				return scheduleAdocInitializationWithGivenId(adocType, adocId,
+						adocOwner, namedEvent, input, context, dateTimeStr, numRetries);
 			try {
-				// Eight arguments are copied together. taskId sits at index 3 here, after
-				// scriptFileName, but at index 2 in the scheduleServiceRequest methods.
-				Object[] _args = Util.copyObjects(new Object[] { superAdminUserId, superAdminPassword,
-						scriptFileName, taskId, replaceVars, replaceVarsFileMap, timerName, startScheduleTime }, _orb());
-				java.lang.String superAdminUserIdCopy = (java.lang.String) _args[0];
-				java.lang.String superAdminPasswordCopy = (java.lang.String) _args[1];
-				java.lang.String scriptFileNameCopy = (java.lang.String) _args[2];
-				java.lang.String taskIdCopy = (java.lang.String) _args[3];
-				java.util.Hashtable replaceVarsCopy = (java.util.Hashtable) _args[4];
-				java.util.Hashtable replaceVarsFileMapCopy = (java.util.Hashtable) _args[5];
-				java.lang.String timerNameCopy = (java.lang.String) _args[6];
-				java.lang.String startScheduleTimeCopy = (java.lang.String) _args[7];
+				// Eight arguments are copied together. namedEvent sits at index 3 here, after
+				// adocOwner, but at index 2 in the scheduleServiceRequest methods.
+				Object[] _args = Util.copyObjects(new Object[] { adocType, adocId,
+						adocOwner, namedEvent, input, context, dateTimeStr, numRetries }, _orb());
+				java.lang.String adocTypeCopy = (java.lang.String) _args[0];
+				java.lang.String adocIdCopy = (java.lang.String) _args[1];
+				java.lang.String adocOwnerCopy = (java.lang.String) _args[2];
+				java.lang.String namedEventCopy = (java.lang.String) _args[3];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[4];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[5];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[6];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[7];
 				java.lang.String result = ((TimerService) so.servant).scheduleAdocInitializationWithGivenId(
-						superAdminUserIdCopy, superAdminPasswordCopy, scriptFileNameCopy, taskIdCopy,
-						replaceVarsCopy, replaceVarsFileMapCopy, timerNameCopy, startScheduleTimeCopy);
+						adocTypeCopy, adocIdCopy, adocOwnerCopy, namedEventCopy,
+						inputCopy, contextCopy, dateTimeStrCopy, numRetriesCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1018,18 +1018,18 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * java.lang.String, java.lang.String)
 	 */
 
-	public java.lang.String scheduleAdocRemoval(java.lang.String timerName, java.lang.String productContainer,
-			java.lang.String controlCatetoryId) throws java.rmi.RemoteException {
+	public java.lang.String scheduleAdocRemoval(java.lang.String adocId, java.lang.String dateTimeStr,
+			java.lang.String numRetries) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"scheduleAdocRemoval", true);
-					_out.write_value(timerName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(productContainer, (_stringClass != null ? _stringClass
+					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(controlCatetoryId, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -1039,7 +1039,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleAdocRemoval(timerName, productContainer, controlCatetoryId);
+					return scheduleAdocRemoval(adocId, dateTimeStr, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1050,11 +1050,11 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 			ServantObject so = _servant_preinvoke("scheduleAdocRemoval", (_timerServiceClass != null ? _timerServiceClass
 					: (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleAdocRemoval(timerName, productContainer, controlCatetoryId);
+				return scheduleAdocRemoval(adocId, dateTimeStr, numRetries);
 			try {
 				// Only Strings cross here, so nothing is copied on the local path.
-				java.lang.String result = ((TimerService) so.servant).scheduleAdocRemoval(timerName,
-						productContainer, controlCatetoryId);
+				java.lang.String result = ((TimerService) so.servant).scheduleAdocRemoval(adocId,
+						dateTimeStr, numRetries);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1074,8 +1074,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 */
 
 	public java.lang.String scheduleServiceRequestWithDefaultHandler(
-			com.ibm.epic.bfm.ejb.base.PBSEventInput eventInput, java.lang.String serviceRequestName,
-			java.lang.String arguments) throws java.rmi.RemoteException {
+			com.ibm.epic.bfm.ejb.base.PBSEventInput eventInput, java.lang.String dateTimeStr,
+			java.lang.String numRetries) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -1093,9 +1093,9 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 							eventInput,
 							(_pbsEventInputClass != null ? _pbsEventInputClass
 									: (_pbsEventInputClass = _class$("com.ibm.epic.bfm.ejb.base.PBSEventInput"))));
-					_out.write_value(serviceRequestName,
+					_out.write_value(dateTimeStr,
 							(_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(arguments, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -1105,7 +1105,7 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleServiceRequestWithDefaultHandler(eventInput, serviceRequestName, arguments);
+					return scheduleServiceRequestWithDefaultHandler(eventInput, dateTimeStr, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1117,16 +1117,16 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					"scheduleServiceRequestWithDefaultHandler__com_ibm_epic_bfm_ejb_base_PBSEventInput__CORBA_WStringValue__CORBA_WStringValue",
 					(_timerServiceClass != null ? _timerServiceClass : (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleServiceRequestWithDefaultHandler(eventInput, serviceRequestName, arguments);
+				return scheduleServiceRequestWithDefaultHandler(eventInput, dateTimeStr, numRetries);
 			try {
 				// The event input is copied along with the Strings so that any sharing between the
 				// arguments is preserved.
-				Object[] _args = Util.copyObjects(new Object[] { eventInput, serviceRequestName, arguments }, _orb());
+				Object[] _args = Util.copyObjects(new Object[] { eventInput, dateTimeStr, numRetries }, _orb());
 				com.ibm.epic.bfm.ejb.base.PBSEventInput eventInputCopy = (com.ibm.epic.bfm.ejb.base.PBSEventInput) _args[0];
-				java.lang.String serviceRequestNameCopy = (java.lang.String) _args[1];
-				java.lang.String argumentsCopy = (java.lang.String) _args[2];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[1];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[2];
 				java.lang.String result = ((TimerService) so.servant).scheduleServiceRequestWithDefaultHandler(
-						eventInputCopy, serviceRequestNameCopy, argumentsCopy);
+						eventInputCopy, dateTimeStrCopy, numRetriesCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1147,10 +1147,10 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * java.lang.String)
 	 */
 
-	public java.lang.String scheduleServiceRequestWithDefaultHandler(java.lang.String superAdminUserId,
-			java.lang.String superAdminPassword, java.lang.String taskId, 
-			java.util.Hashtable substitutions, java.util.Hashtable substitutionsFiles,
-			java.lang.String timerName, java.lang.String scheduleString)
+	public java.lang.String scheduleServiceRequestWithDefaultHandler(java.lang.String bfmRefId,
+			java.lang.String bfmRefType, java.lang.String namedEvent, 
+			java.util.Hashtable input, java.util.Hashtable context,
+			java.lang.String dateTimeStr, java.lang.String numRetries)
 			throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
@@ -1162,20 +1162,20 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"scheduleServiceRequestWithDefaultHandler__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__java_util_Hashtable__java_util_Hashtable__CORBA_WStringValue__CORBA_WStringValue",
 							true);
-					_out.write_value(superAdminUserId,
+					_out.write_value(bfmRefId,
 							(_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(superAdminPassword, (_stringClass != null ? _stringClass
+					_out.write_value(bfmRefType, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(taskId, (_stringClass != null ? _stringClass
+					_out.write_value(namedEvent, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(substitutions, (_hashtableClass != null ? _hashtableClass
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass
 							: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(substitutionsFiles,
+					_out.write_value(context,
 							(_hashtableClass != null ? _hashtableClass
 									: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(timerName, (_stringClass != null ? _stringClass
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(scheduleString, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -1185,8 +1185,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleServiceRequestWithDefaultHandler(superAdminUserId, superAdminPassword,
-							taskId, substitutions, substitutionsFiles, timerName, scheduleString);
+					return scheduleServiceRequestWithDefaultHandler(bfmRefId, bfmRefType,
+							namedEvent, input, context, dateTimeStr, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1200,22 +1200,22 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					"scheduleServiceRequestWithDefaultHandler__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__java_util_Hashtable__java_util_Hashtable__CORBA_WStringValue__CORBA_WStringValue",
 					(_timerServiceClass != null ? _timerServiceClass : (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleServiceRequestWithDefaultHandler(superAdminUserId, superAdminPassword, taskId,
-						substitutions, substitutionsFiles, timerName, scheduleString);
+				return scheduleServiceRequestWithDefaultHandler(bfmRefId, bfmRefType, namedEvent,
+						input, context, dateTimeStr, numRetries);
 			try {
 				// Seven arguments are copied together; indexes 0 to 6 below follow this array.
-				Object[] _args = Util.copyObjects(new Object[] { superAdminUserId, superAdminPassword, taskId,
-						substitutions, substitutionsFiles, timerName, scheduleString }, _orb());
-				java.lang.String superAdminUserIdCopy = (java.lang.String) _args[0];
-				java.lang.String superAdminPasswordCopy = (java.lang.String) _args[1];
-				java.lang.String taskIdCopy = (java.lang.String) _args[2];
-				java.util.Hashtable substitutionsCopy = (java.util.Hashtable) _args[3];
-				java.util.Hashtable substitutionsFilesCopy = (java.util.Hashtable) _args[4];
-				java.lang.String timerNameCopy = (java.lang.String) _args[5];
-				java.lang.String scheduleStringCopy = (java.lang.String) _args[6];
+				Object[] _args = Util.copyObjects(new Object[] { bfmRefId, bfmRefType, namedEvent,
+						input, context, dateTimeStr, numRetries }, _orb());
+				java.lang.String bfmRefIdCopy = (java.lang.String) _args[0];
+				java.lang.String bfmRefTypeCopy = (java.lang.String) _args[1];
+				java.lang.String namedEventCopy = (java.lang.String) _args[2];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[3];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[4];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[5];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[6];
 				java.lang.String result = ((TimerService) so.servant).scheduleServiceRequestWithDefaultHandler(
-						superAdminUserIdCopy, superAdminPasswordCopy, taskIdCopy, substitutionsCopy, substitutionsFilesCopy,
-						timerNameCopy, scheduleStringCopy);
+						bfmRefIdCopy, bfmRefTypeCopy, namedEventCopy, inputCopy, contextCopy,
+						dateTimeStrCopy, numRetriesCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1237,8 +1237,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 */
 
 	public java.lang.String scheduleServiceRequestWithGivenHandler(
-			com.ibm.epic.bfm.ejb.base.PBSEventInput eventInput, java.lang.String serviceRequestName,
-			java.lang.String arguments, java.lang.String handler) throws java.rmi.RemoteException {
+			com.ibm.epic.bfm.ejb.base.PBSEventInput eventInput, java.lang.String handlerClass,
+			java.lang.String dateTimeStr, java.lang.String numRetries) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -1253,11 +1253,11 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 							eventInput,
 							(_pbsEventInputClass != null ? _pbsEventInputClass
 									: (_pbsEventInputClass = _class$("com.ibm.epic.bfm.ejb.base.PBSEventInput"))));
-					_out.write_value(serviceRequestName,
+					_out.write_value(handlerClass,
 							(_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(arguments, (_stringClass != null ? _stringClass
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(handler, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -1267,8 +1267,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleServiceRequestWithGivenHandler(eventInput, serviceRequestName, arguments,
-							handler);
+					return scheduleServiceRequestWithGivenHandler(eventInput, handlerClass, dateTimeStr,
+							numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1281,18 +1281,18 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					"scheduleServiceRequestWithGivenHandler__com_ibm_epic_bfm_ejb_base_PBSEventInput__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",
 					(_timerServiceClass != null ? _timerServiceClass : (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleServiceRequestWithGivenHandler(eventInput, serviceRequestName, arguments,
-						handler);
+				return scheduleServiceRequestWithGivenHandler(eventInput, handlerClass, dateTimeStr,
+						numRetries);
 			try {
-				// Four arguments are copied together; handler is at index 3.
-				Object[] _args = Util.copyObjects(new Object[] { eventInput, serviceRequestName, arguments,
-						handler }, _orb());
+				// Four arguments are copied together; numRetries is at index 3.
+				Object[] _args = Util.copyObjects(new Object[] { eventInput, handlerClass, dateTimeStr,
+						numRetries }, _orb());
 				com.ibm.epic.bfm.ejb.base.PBSEventInput eventInputCopy = (com.ibm.epic.bfm.ejb.base.PBSEventInput) _args[0];
-				java.lang.String serviceRequestNameCopy = (java.lang.String) _args[1];
-				java.lang.String argumentsCopy = (java.lang.String) _args[2];
-				java.lang.String handlerCopy = (java.lang.String) _args[3];
+				java.lang.String handlerClassCopy = (java.lang.String) _args[1];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[2];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[3];
 				java.lang.String result = ((TimerService) so.servant).scheduleServiceRequestWithGivenHandler(
-						eventInputCopy, serviceRequestNameCopy, argumentsCopy, handlerCopy);
+						eventInputCopy, handlerClassCopy, dateTimeStrCopy, numRetriesCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1313,10 +1313,10 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * java.lang.String, java.lang.String)
 	 */
 
-	public java.lang.String scheduleServiceRequestWithGivenHandler(java.lang.String superAdminUserId,
-			java.lang.String superAdminPassword, java.lang.String taskId, java.util.Hashtable substitutions,
-			java.util.Hashtable substitutionsFiles, java.lang.String timerName, java.lang.String scheduleString,
-			java.lang.String handler) throws java.rmi.RemoteException {
+	public java.lang.String scheduleServiceRequestWithGivenHandler(java.lang.String bfmRefId,
+			java.lang.String bfmRefType, java.lang.String namedEvent, java.util.Hashtable input,
+			java.util.Hashtable context, java.lang.String dateTimeStr, java.lang.String handlerClass,
+			java.lang.String numRetries) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -1326,22 +1326,22 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"scheduleServiceRequestWithGivenHandler__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__java_util_Hashtable__java_util_Hashtable__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",
 							true);
-					_out.write_value(superAdminUserId,
+					_out.write_value(bfmRefId,
 							(_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(superAdminPassword, (_stringClass != null ? _stringClass
+					_out.write_value(bfmRefType, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(taskId, (_stringClass != null ? _stringClass
+					_out.write_value(namedEvent, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(substitutions, (_hashtableClass != null ? _hashtableClass
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass
 							: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(substitutionsFiles,
+					_out.write_value(context,
 							(_hashtableClass != null ? _hashtableClass
 									: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(timerName, (_stringClass != null ? _stringClass
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(scheduleString, (_stringClass != null ? _stringClass
+					_out.write_value(handlerClass, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(handler, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.lang.String) _in.read_value(_stringClass != null ? _stringClass
@@ -1351,8 +1351,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleServiceRequestWithGivenHandler(superAdminUserId, superAdminPassword,
-							taskId, substitutions, substitutionsFiles, timerName, scheduleString, handler);
+					return scheduleServiceRequestWithGivenHandler(bfmRefId, bfmRefType,
+							namedEvent, input, context, dateTimeStr, handlerClass, numRetries);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1364,23 +1364,23 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					"scheduleServiceRequestWithGivenHandler__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__java_util_Hashtable__java_util_Hashtable__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",
 					(_timerServiceClass != null ? _timerServiceClass : (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleServiceRequestWithGivenHandler(superAdminUserId, superAdminPassword, taskId,
-						substitutions, substitutionsFiles, timerName, scheduleString, handler);
+				return scheduleServiceRequestWithGivenHandler(bfmRefId, bfmRefType, namedEvent,
+						input, context, dateTimeStr, handlerClass, numRetries);
 			try {
-				// Eight arguments are copied together; handler is last, at index 7.
-				Object[] _args = Util.copyObjects(new Object[] { superAdminUserId, superAdminPassword, taskId,
-						substitutions, substitutionsFiles, timerName, scheduleString, handler }, _orb());
-				java.lang.String superAdminUserIdCopy = (java.lang.String) _args[0];
-				java.lang.String superAdminPasswordCopy = (java.lang.String) _args[1];
-				java.lang.String taskIdCopy = (java.lang.String) _args[2];
-				java.util.Hashtable substitutionsCopy = (java.util.Hashtable) _args[3];
-				java.util.Hashtable substitutionsFilesCopy = (java.util.Hashtable) _args[4];
-				java.lang.String timerNameCopy = (java.lang.String) _args[5];
-				java.lang.String scheduleStringCopy = (java.lang.String) _args[6];
-				java.lang.String handlerCopy = (java.lang.String) _args[7];
+				// Eight arguments are copied together; numRetries is last, at index 7.
+				Object[] _args = Util.copyObjects(new Object[] { bfmRefId, bfmRefType, namedEvent,
+						input, context, dateTimeStr, handlerClass, numRetries }, _orb());
+				java.lang.String bfmRefIdCopy = (java.lang.String) _args[0];
+				java.lang.String bfmRefTypeCopy = (java.lang.String) _args[1];
+				java.lang.String namedEventCopy = (java.lang.String) _args[2];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[3];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[4];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[5];
+				java.lang.String handlerClassCopy = (java.lang.String) _args[6];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[7];
 				java.lang.String result = ((TimerService) so.servant).scheduleServiceRequestWithGivenHandler(
-						superAdminUserIdCopy, superAdminPasswordCopy, taskIdCopy, substitutionsCopy, substitutionsFilesCopy,
-						timerNameCopy, scheduleStringCopy, handlerCopy);
+						bfmRefIdCopy, bfmRefTypeCopy, namedEventCopy, inputCopy, contextCopy,
+						dateTimeStrCopy, handlerClassCopy, numRetriesCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1401,11 +1401,11 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 	 * java.lang.String, java.lang.String,java.lang.String)
 	 */
 
-	public java.lang.String scheduleServiceRequestWithGivenHandlerBySpecifiedUser(java.lang.String superAdminUserId,
-			java.lang.String superAdminPassword, java.lang.String taskId,
-			java.util.Hashtable substitutions, java.util.Hashtable substitutionsFiles,
-			java.lang.String timerName, java.lang.String scheduleString,
-			java.lang.String handler, java.lang.String userId) throws java.rmi.RemoteException {
+	public java.lang.String scheduleServiceRequestWithGivenHandlerBySpecifiedUser(java.lang.String bfmRefId,
+			java.lang.String bfmRefType, java.lang.String namedEvent,
+			java.util.Hashtable input, java.util.Hashtable context,
+			java.lang.String dateTimeStr, java.lang.String handlerClass,
+			java.lang.String numRetries, java.lang.String user) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -1415,24 +1415,24 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"scheduleServiceRequestWithGivenHandlerBySpecifiedUser",
 							true);
-					_out.write_value(superAdminUserId,
+					_out.write_value(bfmRefId,
 							(_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(superAdminPassword, (_stringClass != null ? _stringClass
+					_out.write_value(bfmRefType, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(taskId, (_stringClass != null ? _stringClass
+					_out.write_value(namedEvent, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(substitutions, (_hashtableClass != null ? _hashtableClass
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass
 							: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(substitutionsFiles,
+					_out.write_value(context,
 							(_hashtableClass != null ? _hashtableClass
 									: (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(timerName, (_stringClass != null ? _stringClass
+					_out.write_value(dateTimeStr, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(scheduleString, (_stringClass != null ? _stringClass
+					_out.write_value(handlerClass, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(handler, (_stringClass != null ? _stringClass
+					_out.write_value(numRetries, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(userId, (_stringClass != null ? _stringClass
+					_out.write_value(user, (_stringClass != null ? _stringClass
 							: (_stringClass = _class$("java.lang.String"))));
 					// The reply is a String value that may be null.
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
@@ -1443,8 +1443,8 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return scheduleServiceRequestWithGivenHandlerBySpecifiedUser(superAdminUserId, superAdminPassword,
-							taskId, substitutions, substitutionsFiles, timerName, scheduleString, handler, userId);
+					return scheduleServiceRequestWithGivenHandlerBySpecifiedUser(bfmRefId, bfmRefType,
+							namedEvent, input, context, dateTimeStr, handlerClass, numRetries, user);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1456,24 +1456,24 @@ public abstract class _TimerService_BaseStub extends Stub implements TimerServic
 			ServantObject so = _servant_preinvoke("scheduleServiceRequestWithGivenHandlerBySpecifiedUser",
 					(_timerServiceClass != null ? _timerServiceClass : (_timerServiceClass = _class$("com.ibm.epic.bfm.ejb.TimerService"))));
 			if (so == null)
-				return scheduleServiceRequestWithGivenHandlerBySpecifiedUser(superAdminUserId, superAdminPassword,
-						taskId, substitutions, substitutionsFiles, timerName, scheduleString, handler, userId);
+				return scheduleServiceRequestWithGivenHandlerBySpecifiedUser(bfmRefId, bfmRefType,
+						namedEvent, input, context, dateTimeStr, handlerClass, numRetries, user);
 			try {
-				// Nine arguments are copied together; userId is last, at index 8.
-				Object[] _args = Util.copyObjects(new Object[] { superAdminUserId, superAdminPassword, taskId,
-						substitutions, substitutionsFiles, timerName, scheduleString, handler, userId }, _orb());
-				java.lang.String superAdminUserIdCopy = (java.lang.String) _args[0];
-				java.lang.String superAdminPasswordCopy = (java.lang.String) _args[1];
-				java.lang.String taskIdCopy = (java.lang.String) _args[2];
-				java.util.Hashtable substitutionsCopy = (java.util.Hashtable) _args[3];
-				java.util.Hashtable substitutionsFilesCopy = (java.util.Hashtable) _args[4];
-				java.lang.String timerNameCopy = (java.lang.String) _args[5];
-				java.lang.String scheduleStringCopy = (java.lang.String) _args[6];
-				java.lang.String handlerCopy = (java.lang.String) _args[7];
-				java.lang.String userIdCopy = (java.lang.String) _args[8];
+				// Nine arguments are copied together; user is last, at index 8.
+				Object[] _args = Util.copyObjects(new Object[] { bfmRefId, bfmRefType, namedEvent,
+						input, context, dateTimeStr, handlerClass, numRetries, user }, _orb());
+				java.lang.String bfmRefIdCopy = (java.lang.String) _args[0];
+				java.lang.String bfmRefTypeCopy = (java.lang.String) _args[1];
+				java.lang.String namedEventCopy = (java.lang.String) _args[2];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[3];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[4];
+				java.lang.String dateTimeStrCopy = (java.lang.String) _args[5];
+				java.lang.String handlerClassCopy = (java.lang.String) _args[6];
+				java.lang.String numRetriesCopy = (java.lang.String) _args[7];
+				java.lang.String userCopy = (java.lang.String) _args[8];
 				java.lang.String result = ((TimerService) so.servant).scheduleServiceRequestWithGivenHandlerBySpecifiedUser(
-						superAdminUserIdCopy, superAdminPasswordCopy, taskIdCopy, substitutionsCopy, substitutionsFilesCopy,
-						timerNameCopy, scheduleStringCopy, handlerCopy, userIdCopy);
+						bfmRefIdCopy, bfmRefTypeCopy, namedEventCopy, inputCopy, contextCopy,
+						dateTimeStrCopy, handlerClassCopy, numRetriesCopy, userCopy);
 				return result;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
