@@ -29,12 +29,12 @@ java.lang.Object getAdoc(java.lang.Object adocId,java.lang.String adocType) thro
 
 /** For remote service requests that are of input/ouput type (in/out parameter modes)
  * @return java.util.Hashtable
- * @param methodName java.lang.String
- * @param inputs java.util.Hashtable
- * @param outputs java.util.Hashtable
+ * @param commandId java.lang.String
+ * @param context java.util.Hashtable
+ * @param inputList java.util.Hashtable
  */
 
-java.util.Hashtable invoke(java.lang.String methodName,java.util.Hashtable inputs,java.util.Hashtable outputs) throws java.rmi.RemoteException;
+java.util.Hashtable invoke(java.lang.String commandId,java.util.Hashtable context,java.util.Hashtable inputList) throws java.rmi.RemoteException;
 
 /** Request tamaps by adoc id
  * @return java.util.Vector
@@ -62,30 +62,30 @@ com.ibm.epic.bfm.ejb.base.Tamap findTamapByTaskId(java.lang.String taskId) throw
 
 /** User makes service request through this function.
  * 	Returns the action event list to the user or exception
- * @param adocKey java.lang.String
- * @param inputs java.util.Hashtable
- * @param outputs java.util.Hashtable
- * @param role java.lang.String
+ * @param request java.lang.String
+ * @param context java.util.Hashtable
+ * @param input java.util.Hashtable
+ * @param adocId java.lang.String
  *
  */
-java.util.Hashtable adocServiceRequest(String adocKey, java.util.Hashtable inputs, java.util.Hashtable outputs, String role) throws java.rmi.RemoteException;
+java.util.Hashtable adocServiceRequest(String request, java.util.Hashtable context, java.util.Hashtable input, String adocId) throws java.rmi.RemoteException;
 
 /** User makes service request through this function.
  * 	Returns the action event list to the user or exception
+ * @param request java.lang.String
+ * @param context java.util.Hashtable
+ * @param input java.util.Hashtable
  * @param taskId java.lang.String
- * @param inputs java.util.Hashtable
- * @param outputs java.util.Hashtable
- * @param role java.lang.String
  *
  */
-java.util.Hashtable taskServiceRequest(String taskId, java.util.Hashtable inputs, java.util.Hashtable outputs, String role) throws java.rmi.RemoteException;
+java.util.Hashtable taskServiceRequest(String request, java.util.Hashtable context, java.util.Hashtable input, String taskId) throws java.rmi.RemoteException;
 
 /** User makes service request through this function.
  * 	Returns the action event list to the user or exception
- * @param adocKey java.lang.String
+ * @param request java.lang.String
  *
  */
-java.util.Hashtable serviceRequest(String adocKey, java.util.Hashtable inputs, java.util.Hashtable outputs, String eventName, String role) throws java.rmi.RemoteException;
+java.util.Hashtable serviceRequest(String request, java.util.Hashtable context, java.util.Hashtable input, String adocId, String user) throws java.rmi.RemoteException;
 
 /** Returns the action event list for the task
  * @param String taskId
@@ -101,9 +101,9 @@ java.util.Vector getEventListForAdoc(String adocId, String role) throws java.rmi
 
 
 /**
- * Gathers events over the adocs that match type, owner and state, filtered by role.
+ * Gathers events over the adocs that match type and state, filtered by role and user.
  */
-java.util.Vector getAllAdocEvents(String adocType, String adocOwner, String adocState, String role) throws java.rmi.RemoteException;
+java.util.Vector getAllAdocEvents(String adocType, String state, String role, String user) throws java.rmi.RemoteException;
 
 PBSEventOutput serviceRequest(PBSEventInput input) throws java.rmi.RemoteException;
 
@@ -120,18 +120,18 @@ PBSEventOutput serviceRequest(PBSEventInput input) throws java.rmi.RemoteExcepti
 
 	/** Returns all possible business events for the parameters given
 	* @return Vector
-	* @param adocType -
-	* @param adocOwner -
-	* @param adocState -
+	* @param adocId -
+	* @param role -
+	* @param user -
 	*/
-	java.util.Vector getAllPossibleBusinessEvents(String adocType, String adocOwner, String adocState) throws java.rmi.RemoteException;
+	java.util.Vector getAllPossibleBusinessEvents(String adocId, String role, String user) throws java.rmi.RemoteException;
 
 
 	/**
-	 * Takes the class and method to run as strings, then performs the request. The result comes
+	 * Creates an adoc of the given type and id, then performs the request. The result comes
 	 * back as a PBSEventOutput.
 	 */
-	PBSEventOutput initializeAdocDoServiceRequest(java.lang.String adocId, Hashtable inputs, Hashtable outputs, String role, String className, String methodName) throws java.rmi.RemoteException;
+	PBSEventOutput initializeAdocDoServiceRequest(java.lang.String request, Hashtable context, Hashtable input, String adocType, String adocId, String user) throws java.rmi.RemoteException;
 
 	/** Returns the Adocs matching the given type, user, state and filter
 	 */
@@ -143,10 +143,10 @@ PBSEventOutput serviceRequest(PBSEventInput input) throws java.rmi.RemoteExcepti
 	void archiveAdoc(String key) throws java.rmi.RemoteException;
 
 	/**
-	 * Returns the full list of Adocs that the user has archived
+	 * Returns the Adocs of the given type archived between the given date times
 	 *
 	 */
-	Vector getArchivedAdocs(String user, String type, String state) throws java.rmi.RemoteException;
+	Vector getArchivedAdocs(String adocType, String startDateTimeStr, String endDateTimeStr) throws java.rmi.RemoteException;
 	
 	/**
 	 * Counterpart of archiveAdoc. The key format is the same String key.
@@ -167,9 +167,9 @@ PBSEventOutput serviceRequest(PBSEventInput input) throws java.rmi.RemoteExcepti
 	Vector getAdocsByFilter(String type, Hashtable filter) throws java.rmi.RemoteException;
 	
 	/**
-	 * Same as createAdoc(String) but also records an owner.
+	 * Same as createAdoc(String) but with the given adoc id.
 	 */
-	java.lang.Object createAdoc(String type, String owner) throws java.rmi.RemoteException;
+	java.lang.Object createAdoc(String type, String adocId) throws java.rmi.RemoteException;
 	/** Creates an adoc and returns its id
 	 * */
 	
