@@ -268,17 +268,17 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#adocServiceRequest(java.lang.String, java.util.Hashtable, java.util.Hashtable, java.lang.String)
 	 */
 
-	public java.util.Hashtable adocServiceRequest(java.lang.String adoc, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String serviceName) throws java.rmi.RemoteException {
+	public java.util.Hashtable adocServiceRequest(java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String adocId) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"adocServiceRequest", true);
-					_out.write_value(adoc, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(requestData, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(request, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(context, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(serviceName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Hashtable) _in.read_value((_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
 				} catch (ApplicationException appException) {
@@ -286,7 +286,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return adocServiceRequest(adoc, requestData, context, serviceName);
+					return adocServiceRequest(request, context, input, adocId);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -297,14 +297,14 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("adocServiceRequest", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return adocServiceRequest(adoc, requestData, context, serviceName);
+				return adocServiceRequest(request, context, input, adocId);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { adoc, requestData, context, serviceName }, _orb());
-				java.lang.String adocCopy = (java.lang.String) _args[0];
-				java.util.Hashtable requestDataCopy = (java.util.Hashtable) _args[1];
-				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[2];
-				java.lang.String serviceNameCopy = (java.lang.String) _args[3];
-				java.util.Hashtable result = ((BFMAdmin) so.servant).adocServiceRequest(adocCopy, requestDataCopy, contextCopy, serviceNameCopy);
+				Object[] _args = Util.copyObjects(new Object[] { request, context, input, adocId }, _orb());
+				java.lang.String requestCopy = (java.lang.String) _args[0];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[1];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[2];
+				java.lang.String adocIdCopy = (java.lang.String) _args[3];
+				java.util.Hashtable result = ((BFMAdmin) so.servant).adocServiceRequest(requestCopy, contextCopy, inputCopy, adocIdCopy);
 				return (java.util.Hashtable) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -412,7 +412,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#createAdoc(java.lang.String, java.lang.String)
 	 */
 
-	public java.lang.Object createAdoc(java.lang.String adocName, java.lang.String userKey) throws java.rmi.RemoteException {
+	public java.lang.Object createAdoc(java.lang.String adocName, java.lang.String adocId) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				InputStream _in = null;
@@ -420,7 +420,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"createAdoc__CORBA_WStringValue__CORBA_WStringValue", true);
 					_out.write_value(adocName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(userKey, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = _invoke(_out);
 					Object result = (Object) Util.readAny(_in);
 					return result;
@@ -429,7 +429,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return createAdoc(adocName, userKey);
+					return createAdoc(adocName, adocId);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -440,9 +440,9 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("createAdoc__CORBA_WStringValue__CORBA_WStringValue", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return createAdoc(adocName, userKey);
+				return createAdoc(adocName, adocId);
 			try {
-				java.lang.Object result = ((BFMAdmin) so.servant).createAdoc(adocName, userKey);
+				java.lang.Object result = ((BFMAdmin) so.servant).createAdoc(adocName, adocId);
 				return (java.lang.Object) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -459,7 +459,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getEventListForTask(java.lang.String, java.lang.String)
 	 */
 
-	public java.util.Vector getEventListForTask(java.lang.String taskId, java.lang.String userKey) throws java.rmi.RemoteException {
+	public java.util.Vector getEventListForTask(java.lang.String taskId, java.lang.String role) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -467,7 +467,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getEventListForTask", true);
 					_out.write_value(taskId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(userKey, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(role, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Vector) _in.read_value((_vectorClass != null ? _vectorClass : (_vectorClass = _class$("java.util.Vector"))));
 				} catch (ApplicationException appException) {
@@ -475,7 +475,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getEventListForTask(taskId, userKey);
+					return getEventListForTask(taskId, role);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -486,9 +486,9 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getEventListForTask", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getEventListForTask(taskId, userKey);
+				return getEventListForTask(taskId, role);
 			try {
-				java.util.Vector result = ((BFMAdmin) so.servant).getEventListForTask(taskId, userKey);
+				java.util.Vector result = ((BFMAdmin) so.servant).getEventListForTask(taskId, role);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -550,18 +550,18 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#initializeAdocDoServiceRequest(java.lang.String, java.util.Hashtable, java.util.Hashtable, java.lang.String, java.lang.String, java.lang.String)
 	 */
 
-	public com.ibm.epic.bfm.ejb.base.PBSEventOutput initializeAdocDoServiceRequest(java.lang.String adoc, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String method, java.lang.String serviceName, java.lang.String userKey) throws java.rmi.RemoteException {
+	public com.ibm.epic.bfm.ejb.base.PBSEventOutput initializeAdocDoServiceRequest(java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String adocType, java.lang.String adocId, java.lang.String userKey) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"initializeAdocDoServiceRequest", true);
-					_out.write_value(adoc, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(requestData, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(request, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(context, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(method, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(serviceName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(adocType, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(userKey, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (com.ibm.epic.bfm.ejb.base.PBSEventOutput) _in.read_value((_pbsEventOutputClass != null ? _pbsEventOutputClass : (_pbsEventOutputClass = _class$("com.ibm.epic.bfm.ejb.base.PBSEventOutput"))));
@@ -570,7 +570,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return initializeAdocDoServiceRequest(adoc, requestData, context, method, serviceName, userKey);
+					return initializeAdocDoServiceRequest(request, context, input, adocType, adocId, userKey);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -581,16 +581,16 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("initializeAdocDoServiceRequest", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return initializeAdocDoServiceRequest(adoc, requestData, context, method, serviceName, userKey);
+				return initializeAdocDoServiceRequest(request, context, input, adocType, adocId, userKey);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { adoc, requestData, context, method, serviceName, userKey }, _orb());
-				java.lang.String adocCopy = (java.lang.String) _args[0];
-				java.util.Hashtable requestDataCopy = (java.util.Hashtable) _args[1];
-				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[2];
-				java.lang.String methodCopy = (java.lang.String) _args[3];
-				java.lang.String serviceNameCopy = (java.lang.String) _args[4];
+				Object[] _args = Util.copyObjects(new Object[] { request, context, input, adocType, adocId, userKey }, _orb());
+				java.lang.String requestCopy = (java.lang.String) _args[0];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[1];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[2];
+				java.lang.String adocTypeCopy = (java.lang.String) _args[3];
+				java.lang.String adocIdCopy = (java.lang.String) _args[4];
 				java.lang.String userKeyCopy = (java.lang.String) _args[5];
-				com.ibm.epic.bfm.ejb.base.PBSEventOutput result = ((BFMAdmin) so.servant).initializeAdocDoServiceRequest(adocCopy, requestDataCopy, contextCopy, methodCopy, serviceNameCopy, userKeyCopy);
+				com.ibm.epic.bfm.ejb.base.PBSEventOutput result = ((BFMAdmin) so.servant).initializeAdocDoServiceRequest(requestCopy, contextCopy, inputCopy, adocTypeCopy, adocIdCopy, userKeyCopy);
 				return (com.ibm.epic.bfm.ejb.base.PBSEventOutput) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -653,17 +653,17 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getAllAdocEvents(java.lang.String, java.lang.String, java.lang.String, java.lang.String)
 	 */
 
-	public java.util.Vector getAllAdocEvents(java.lang.String adocId, java.lang.String direction, java.lang.String fType, java.lang.String pType) throws java.rmi.RemoteException {
+	public java.util.Vector getAllAdocEvents(java.lang.String adocType, java.lang.String state, java.lang.String role, java.lang.String user) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAllAdocEvents", true);
-					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(direction, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(fType, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(pType, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(adocType, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(state, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(role, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(user, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Vector) _in.read_value((_vectorClass != null ? _vectorClass : (_vectorClass = _class$("java.util.Vector"))));
 				} catch (ApplicationException appException) {
@@ -671,7 +671,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getAllAdocEvents(adocId, direction, fType, pType);
+					return getAllAdocEvents(adocType, state, role, user);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -682,9 +682,9 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getAllAdocEvents", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getAllAdocEvents(adocId, direction, fType, pType);
+				return getAllAdocEvents(adocType, state, role, user);
 			try {
-				java.util.Vector result = ((BFMAdmin) so.servant).getAllAdocEvents(adocId, direction, fType, pType);
+				java.util.Vector result = ((BFMAdmin) so.servant).getAllAdocEvents(adocType, state, role, user);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -837,7 +837,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getAdoc(java.lang.Object, java.lang.String)
 	 */
 
-	public java.lang.Object getAdoc(java.lang.Object keyHash, java.lang.String adocId) throws java.rmi.RemoteException {
+	public java.lang.Object getAdoc(java.lang.Object keyHash, java.lang.String adocType) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				InputStream _in = null;
@@ -845,7 +845,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAdoc__java_lang_Object__CORBA_WStringValue", true);
 					Util.writeAny(_out, keyHash);
-					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(adocType, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = _invoke(_out);
 					Object result = (Object) Util.readAny(_in);
 					return result;
@@ -854,7 +854,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getAdoc(keyHash, adocId);
+					return getAdoc(keyHash, adocType);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -865,12 +865,12 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getAdoc__java_lang_Object__CORBA_WStringValue", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getAdoc(keyHash, adocId);
+				return getAdoc(keyHash, adocType);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { keyHash, adocId }, _orb());
+				Object[] _args = Util.copyObjects(new Object[] { keyHash, adocType }, _orb());
 				java.lang.Object keyHashCopy = (java.lang.Object) _args[0];
-				java.lang.String adocIdCopy = (java.lang.String) _args[1];
-				java.lang.Object result = ((BFMAdmin) so.servant).getAdoc(keyHashCopy, adocIdCopy);
+				java.lang.String adocTypeCopy = (java.lang.String) _args[1];
+				java.lang.Object result = ((BFMAdmin) so.servant).getAdoc(keyHashCopy, adocTypeCopy);
 				return (java.lang.Object) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -887,16 +887,16 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getArchivedAdocs(java.lang.String, java.lang.String, java.lang.String)
 	 */
 
-	public java.util.Vector getArchivedAdocs(java.lang.String userId, java.lang.String adocName, java.lang.String status) throws java.rmi.RemoteException {
+	public java.util.Vector getArchivedAdocs(java.lang.String adocType, java.lang.String startDateTimeStr, java.lang.String endDateTimeStr) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getArchivedAdocs", true);
-					_out.write_value(userId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(adocName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(status, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(adocType, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(startDateTimeStr, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(endDateTimeStr, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Vector) _in.read_value((_vectorClass != null ? _vectorClass : (_vectorClass = _class$("java.util.Vector"))));
 				} catch (ApplicationException appException) {
@@ -904,7 +904,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getArchivedAdocs(userId, adocName, status);
+					return getArchivedAdocs(adocType, startDateTimeStr, endDateTimeStr);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -915,9 +915,9 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getArchivedAdocs", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getArchivedAdocs(userId, adocName, status);
+				return getArchivedAdocs(adocType, startDateTimeStr, endDateTimeStr);
 			try {
-				java.util.Vector result = ((BFMAdmin) so.servant).getArchivedAdocs(userId, adocName, status);
+				java.util.Vector result = ((BFMAdmin) so.servant).getArchivedAdocs(adocType, startDateTimeStr, endDateTimeStr);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -934,15 +934,15 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getAdocsByFilter(java.lang.String, java.lang.String, java.lang.String, java.util.Hashtable)
 	 */
 
-	public java.util.Vector getAdocsByFilter(java.lang.String userId, java.lang.String adocName, java.lang.String status, java.util.Hashtable searchFilter) throws java.rmi.RemoteException {
+	public java.util.Vector getAdocsByFilter(java.lang.String adocName, java.lang.String userId, java.lang.String status, java.util.Hashtable searchFilter) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAdocsByFilter__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__java_util_Hashtable", true);
-					_out.write_value(userId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(adocName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(userId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(status, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(searchFilter, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
@@ -952,7 +952,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getAdocsByFilter(userId, adocName, status, searchFilter);
+					return getAdocsByFilter(adocName, userId, status, searchFilter);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -963,14 +963,14 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getAdocsByFilter__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__java_util_Hashtable", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getAdocsByFilter(userId, adocName, status, searchFilter);
+				return getAdocsByFilter(adocName, userId, status, searchFilter);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { userId, adocName, status, searchFilter }, _orb());
-				java.lang.String userIdCopy = (java.lang.String) _args[0];
-				java.lang.String adocNameCopy = (java.lang.String) _args[1];
+				Object[] _args = Util.copyObjects(new Object[] { adocName, userId, status, searchFilter }, _orb());
+				java.lang.String adocNameCopy = (java.lang.String) _args[0];
+				java.lang.String userIdCopy = (java.lang.String) _args[1];
 				java.lang.String statusCopy = (java.lang.String) _args[2];
 				java.util.Hashtable searchFilterCopy = (java.util.Hashtable) _args[3];
-				java.util.Vector result = ((BFMAdmin) so.servant).getAdocsByFilter(userIdCopy, adocNameCopy, statusCopy, searchFilterCopy);
+				java.util.Vector result = ((BFMAdmin) so.servant).getAdocsByFilter(adocNameCopy, userIdCopy, statusCopy, searchFilterCopy);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -987,17 +987,17 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#taskServiceRequest(java.lang.String, java.util.Hashtable, java.util.Hashtable, java.lang.String)
 	 */
 
-	public java.util.Hashtable taskServiceRequest(java.lang.String taskId, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String serviceName) throws java.rmi.RemoteException {
+	public java.util.Hashtable taskServiceRequest(java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String taskId) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"taskServiceRequest", true);
-					_out.write_value(taskId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(requestData, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(request, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(context, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(serviceName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(taskId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Hashtable) _in.read_value((_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
 				} catch (ApplicationException appException) {
@@ -1005,7 +1005,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return taskServiceRequest(taskId, requestData, context, serviceName);
+					return taskServiceRequest(request, context, input, taskId);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1016,14 +1016,14 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("taskServiceRequest", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return taskServiceRequest(taskId, requestData, context, serviceName);
+				return taskServiceRequest(request, context, input, taskId);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { taskId, requestData, context, serviceName }, _orb());
-				java.lang.String taskIdCopy = (java.lang.String) _args[0];
-				java.util.Hashtable requestDataCopy = (java.util.Hashtable) _args[1];
-				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[2];
-				java.lang.String serviceNameCopy = (java.lang.String) _args[3];
-				java.util.Hashtable result = ((BFMAdmin) so.servant).taskServiceRequest(taskIdCopy, requestDataCopy, contextCopy, serviceNameCopy);
+				Object[] _args = Util.copyObjects(new Object[] { request, context, input, taskId }, _orb());
+				java.lang.String requestCopy = (java.lang.String) _args[0];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[1];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[2];
+				java.lang.String taskIdCopy = (java.lang.String) _args[3];
+				java.util.Hashtable result = ((BFMAdmin) so.servant).taskServiceRequest(requestCopy, contextCopy, inputCopy, taskIdCopy);
 				return (java.util.Hashtable) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1040,15 +1040,15 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getAllPossibleBusinessEvents(java.lang.String, java.lang.String, java.lang.String)
 	 */
 
-	public java.util.Vector getAllPossibleBusinessEvents(java.lang.String adocName, java.lang.String processId, java.lang.String userId) throws java.rmi.RemoteException {
+	public java.util.Vector getAllPossibleBusinessEvents(java.lang.String adocId, java.lang.String role, java.lang.String userId) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAllPossibleBusinessEvents", true);
-					_out.write_value(adocName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(processId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(role, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(userId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Vector) _in.read_value((_vectorClass != null ? _vectorClass : (_vectorClass = _class$("java.util.Vector"))));
@@ -1057,7 +1057,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getAllPossibleBusinessEvents(adocName, processId, userId);
+					return getAllPossibleBusinessEvents(adocId, role, userId);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1068,9 +1068,9 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getAllPossibleBusinessEvents", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getAllPossibleBusinessEvents(adocName, processId, userId);
+				return getAllPossibleBusinessEvents(adocId, role, userId);
 			try {
-				java.util.Vector result = ((BFMAdmin) so.servant).getAllPossibleBusinessEvents(adocName, processId, userId);
+				java.util.Vector result = ((BFMAdmin) so.servant).getAllPossibleBusinessEvents(adocId, role, userId);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1087,17 +1087,17 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#serviceRequest(java.lang.String, java.util.Hashtable, java.util.Hashtable, java.lang.String, java.lang.String)
 	 */
 
-	public java.util.Hashtable serviceRequest(java.lang.String serviceName, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String method, java.lang.String userKey) throws java.rmi.RemoteException {
+	public java.util.Hashtable serviceRequest(java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String adocId, java.lang.String userKey) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"serviceRequest__CORBA_WStringValue__java_util_Hashtable__java_util_Hashtable__CORBA_WStringValue__CORBA_WStringValue", true);
-					_out.write_value(serviceName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(requestData, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(request, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(context, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(method, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(input, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(userKey, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Hashtable) _in.read_value((_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
@@ -1106,7 +1106,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return serviceRequest(serviceName, requestData, context, method, userKey);
+					return serviceRequest(request, context, input, adocId, userKey);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1117,15 +1117,15 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("serviceRequest__CORBA_WStringValue__java_util_Hashtable__java_util_Hashtable__CORBA_WStringValue__CORBA_WStringValue", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return serviceRequest(serviceName, requestData, context, method, userKey);
+				return serviceRequest(request, context, input, adocId, userKey);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { serviceName, requestData, context, method, userKey }, _orb());
-				java.lang.String serviceNameCopy = (java.lang.String) _args[0];
-				java.util.Hashtable requestDataCopy = (java.util.Hashtable) _args[1];
-				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[2];
-				java.lang.String methodCopy = (java.lang.String) _args[3];
+				Object[] _args = Util.copyObjects(new Object[] { request, context, input, adocId, userKey }, _orb());
+				java.lang.String requestCopy = (java.lang.String) _args[0];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[1];
+				java.util.Hashtable inputCopy = (java.util.Hashtable) _args[2];
+				java.lang.String adocIdCopy = (java.lang.String) _args[3];
 				java.lang.String userKeyCopy = (java.lang.String) _args[4];
-				java.util.Hashtable result = ((BFMAdmin) so.servant).serviceRequest(serviceNameCopy, requestDataCopy, contextCopy, methodCopy, userKeyCopy);
+				java.util.Hashtable result = ((BFMAdmin) so.servant).serviceRequest(requestCopy, contextCopy, inputCopy, adocIdCopy, userKeyCopy);
 				return (java.util.Hashtable) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1187,7 +1187,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getEventListForAdoc(java.lang.String, java.lang.String)
 	 */
 
-	public java.util.Vector getEventListForAdoc(java.lang.String adocId, java.lang.String userKey) throws java.rmi.RemoteException {
+	public java.util.Vector getEventListForAdoc(java.lang.String adocId, java.lang.String role) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -1195,7 +1195,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getEventListForAdoc", true);
 					_out.write_value(adocId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(userKey, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(role, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Vector) _in.read_value((_vectorClass != null ? _vectorClass : (_vectorClass = _class$("java.util.Vector"))));
 				} catch (ApplicationException appException) {
@@ -1203,7 +1203,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getEventListForAdoc(adocId, userKey);
+					return getEventListForAdoc(adocId, role);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1214,9 +1214,9 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getEventListForAdoc", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getEventListForAdoc(adocId, userKey);
+				return getEventListForAdoc(adocId, role);
 			try {
-				java.util.Vector result = ((BFMAdmin) so.servant).getEventListForAdoc(adocId, userKey);
+				java.util.Vector result = ((BFMAdmin) so.servant).getEventListForAdoc(adocId, role);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1324,16 +1324,16 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#invoke(java.lang.String, java.util.Hashtable, java.util.Hashtable)
 	 */
 
-	public java.util.Hashtable invoke(java.lang.String javaMethod, java.util.Hashtable args, java.util.Hashtable passwordValidate) throws java.rmi.RemoteException {
+	public java.util.Hashtable invoke(java.lang.String commandId, java.util.Hashtable context, java.util.Hashtable inputList) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"invoke", true);
-					_out.write_value(javaMethod, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
-					_out.write_value(args, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
-					_out.write_value(passwordValidate, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(commandId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(context, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
+					_out.write_value(inputList, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Hashtable) _in.read_value((_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
 				} catch (ApplicationException appException) {
@@ -1341,7 +1341,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return invoke(javaMethod, args, passwordValidate);
+					return invoke(commandId, context, inputList);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1352,13 +1352,13 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("invoke", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return invoke(javaMethod, args, passwordValidate);
+				return invoke(commandId, context, inputList);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { javaMethod, args, passwordValidate }, _orb());
-				java.lang.String javaMethodCopy = (java.lang.String) _args[0];
-				java.util.Hashtable argsCopy = (java.util.Hashtable) _args[1];
-				java.util.Hashtable passwordValidateCopy = (java.util.Hashtable) _args[2];
-				java.util.Hashtable result = ((BFMAdmin) so.servant).invoke(javaMethodCopy, argsCopy, passwordValidateCopy);
+				Object[] _args = Util.copyObjects(new Object[] { commandId, context, inputList }, _orb());
+				java.lang.String commandIdCopy = (java.lang.String) _args[0];
+				java.util.Hashtable contextCopy = (java.util.Hashtable) _args[1];
+				java.util.Hashtable inputListCopy = (java.util.Hashtable) _args[2];
+				java.util.Hashtable result = ((BFMAdmin) so.servant).invoke(commandIdCopy, contextCopy, inputListCopy);
 				return (java.util.Hashtable) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1421,14 +1421,14 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getAdocsByFilter(java.lang.String, java.util.Hashtable)
 	 */
 
-	public java.util.Vector getAdocsByFilter(java.lang.String userId, java.util.Hashtable searchFilter) throws java.rmi.RemoteException {
+	public java.util.Vector getAdocsByFilter(java.lang.String adocName, java.util.Hashtable searchFilter) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAdocsByFilter__CORBA_WStringValue__java_util_Hashtable", true);
-					_out.write_value(userId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(adocName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(searchFilter, (_hashtableClass != null ? _hashtableClass : (_hashtableClass = _class$("java.util.Hashtable"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Vector) _in.read_value((_vectorClass != null ? _vectorClass : (_vectorClass = _class$("java.util.Vector"))));
@@ -1437,7 +1437,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getAdocsByFilter(userId, searchFilter);
+					return getAdocsByFilter(adocName, searchFilter);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1448,12 +1448,12 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getAdocsByFilter__CORBA_WStringValue__java_util_Hashtable", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getAdocsByFilter(userId, searchFilter);
+				return getAdocsByFilter(adocName, searchFilter);
 			try {
-				Object[] _args = Util.copyObjects(new Object[] { userId, searchFilter }, _orb());
-				java.lang.String userIdCopy = (java.lang.String) _args[0];
+				Object[] _args = Util.copyObjects(new Object[] { adocName, searchFilter }, _orb());
+				java.lang.String adocNameCopy = (java.lang.String) _args[0];
 				java.util.Hashtable searchFilterCopy = (java.util.Hashtable) _args[1];
-				java.util.Vector result = ((BFMAdmin) so.servant).getAdocsByFilter(userIdCopy, searchFilterCopy);
+				java.util.Vector result = ((BFMAdmin) so.servant).getAdocsByFilter(adocNameCopy, searchFilterCopy);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1560,15 +1560,15 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 	 * @see com.ibm.epic.bfm.ejb.BFMAdmin#getAdocs(java.lang.String, java.lang.String, java.lang.String)
 	 */
 
-	public java.util.Vector getAdocs(java.lang.String userId, java.lang.String adocName, java.lang.String status) throws java.rmi.RemoteException {
+	public java.util.Vector getAdocs(java.lang.String adocName, java.lang.String userId, java.lang.String status) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"getAdocs", true);
-					_out.write_value(userId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(adocName, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
+					_out.write_value(userId, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_out.write_value(status, (_stringClass != null ? _stringClass : (_stringClass = _class$("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					return (java.util.Vector) _in.read_value((_vectorClass != null ? _vectorClass : (_vectorClass = _class$("java.util.Vector"))));
@@ -1577,7 +1577,7 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 					String repositoryId = _in.read_string();
 					throw new UnexpectedException(repositoryId);
 				} catch (RemarshalException remarshalException) {
-					return getAdocs(userId, adocName, status);
+					return getAdocs(adocName, userId, status);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -1588,9 +1588,9 @@ public abstract class _BFMAdmin_BaseStub extends Stub implements BFMAdmin {
 			ServantObject so = _servant_preinvoke("getAdocs", (_bfmAdminClass != null ? _bfmAdminClass
 					: (_bfmAdminClass = _class$("com.ibm.epic.bfm.ejb.BFMAdmin"))));
 			if (so == null)
-				return getAdocs(userId, adocName, status);
+				return getAdocs(adocName, userId, status);
 			try {
-				java.util.Vector result = ((BFMAdmin) so.servant).getAdocs(userId, adocName, status);
+				java.util.Vector result = ((BFMAdmin) so.servant).getAdocs(adocName, userId, status);
 				return (java.util.Vector) Util.copyObject(result, _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());

@@ -306,7 +306,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public java.util.Hashtable adocServiceRequest( java.lang.String adoc, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String serviceName ) throws java.rmi.RemoteException {
+	public java.util.Hashtable adocServiceRequest( java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String adocId ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -318,7 +318,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 				{
 					// As elsewhere, arguments are passed unchanged to each target in turn. A
 					// retried call receives the same objects.
-					java.util.Hashtable retVal = stub.adocServiceRequest(adoc, requestData, context, serviceName);
+					java.util.Hashtable retVal = stub.adocServiceRequest(request, context, input, adocId);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -345,7 +345,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.adocServiceRequest(adoc, requestData, context, serviceName);
+			return super.adocServiceRequest(request, context, input, adocId);
 		}
 	}
 
@@ -431,7 +431,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public java.lang.Object createAdoc( java.lang.String adocName, java.lang.String userKey ) throws java.rmi.RemoteException {
+	public java.lang.Object createAdoc( java.lang.String adocName, java.lang.String adocId ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -441,7 +441,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.lang.Object retVal = stub.createAdoc(adocName, userKey);
+					java.lang.Object retVal = stub.createAdoc(adocName, adocId);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -468,11 +468,11 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.createAdoc(adocName, userKey);
+			return super.createAdoc(adocName, adocId);
 		}
 	}
 
-	public java.util.Vector getEventListForTask( java.lang.String taskId, java.lang.String userKey ) throws java.rmi.RemoteException {
+	public java.util.Vector getEventListForTask( java.lang.String taskId, java.lang.String role ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -482,7 +482,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getEventListForTask(taskId, userKey);
+					java.util.Vector retVal = stub.getEventListForTask(taskId, role);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -509,7 +509,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getEventListForTask(taskId, userKey);
+			return super.getEventListForTask(taskId, role);
 		}
 	}
 
@@ -554,7 +554,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public com.ibm.epic.bfm.ejb.base.PBSEventOutput initializeAdocDoServiceRequest( java.lang.String adoc, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String method, java.lang.String serviceName, java.lang.String userKey ) throws java.rmi.RemoteException {
+	public com.ibm.epic.bfm.ejb.base.PBSEventOutput initializeAdocDoServiceRequest( java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String adocType, java.lang.String adocId, java.lang.String userKey ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -564,7 +564,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					com.ibm.epic.bfm.ejb.base.PBSEventOutput retVal = stub.initializeAdocDoServiceRequest(adoc, requestData, context, method, serviceName, userKey);
+					com.ibm.epic.bfm.ejb.base.PBSEventOutput retVal = stub.initializeAdocDoServiceRequest(request, context, input, adocType, adocId, userKey);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -591,7 +591,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.initializeAdocDoServiceRequest(adoc, requestData, context, method, serviceName, userKey);
+			return super.initializeAdocDoServiceRequest(request, context, input, adocType, adocId, userKey);
 		}
 	}
 
@@ -636,7 +636,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public java.util.Vector getAllAdocEvents( java.lang.String adocId, java.lang.String direction, java.lang.String fType, java.lang.String pType ) throws java.rmi.RemoteException {
+	public java.util.Vector getAllAdocEvents( java.lang.String adocType, java.lang.String state, java.lang.String role, java.lang.String user ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -646,7 +646,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getAllAdocEvents(adocId, direction, fType, pType);
+					java.util.Vector retVal = stub.getAllAdocEvents(adocType, state, role, user);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -673,7 +673,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getAllAdocEvents(adocId, direction, fType, pType);
+			return super.getAllAdocEvents(adocType, state, role, user);
 		}
 	}
 
@@ -803,7 +803,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public java.lang.Object getAdoc( java.lang.Object keyHash, java.lang.String adocId ) throws java.rmi.RemoteException {
+	public java.lang.Object getAdoc( java.lang.Object keyHash, java.lang.String adocType ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -813,7 +813,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.lang.Object retVal = stub.getAdoc(keyHash, adocId);
+					java.lang.Object retVal = stub.getAdoc(keyHash, adocType);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -840,11 +840,11 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getAdoc(keyHash, adocId);
+			return super.getAdoc(keyHash, adocType);
 		}
 	}
 
-	public java.util.Vector getArchivedAdocs( java.lang.String userId, java.lang.String adocName, java.lang.String status ) throws java.rmi.RemoteException {
+	public java.util.Vector getArchivedAdocs( java.lang.String adocType, java.lang.String startDateTimeStr, java.lang.String endDateTimeStr ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -854,7 +854,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getArchivedAdocs(userId, adocName, status);
+					java.util.Vector retVal = stub.getArchivedAdocs(adocType, startDateTimeStr, endDateTimeStr);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -881,11 +881,11 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getArchivedAdocs(userId, adocName, status);
+			return super.getArchivedAdocs(adocType, startDateTimeStr, endDateTimeStr);
 		}
 	}
 
-	public java.util.Vector getAdocsByFilter( java.lang.String userId, java.lang.String adocName, java.lang.String status, java.util.Hashtable searchFilter ) throws java.rmi.RemoteException {
+	public java.util.Vector getAdocsByFilter( java.lang.String adocName, java.lang.String userId, java.lang.String status, java.util.Hashtable searchFilter ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -895,7 +895,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getAdocsByFilter(userId, adocName, status, searchFilter);
+					java.util.Vector retVal = stub.getAdocsByFilter(adocName, userId, status, searchFilter);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -922,11 +922,11 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getAdocsByFilter(userId, adocName, status, searchFilter);
+			return super.getAdocsByFilter(adocName, userId, status, searchFilter);
 		}
 	}
 
-	public java.util.Hashtable taskServiceRequest( java.lang.String taskId, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String serviceName ) throws java.rmi.RemoteException {
+	public java.util.Hashtable taskServiceRequest( java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String taskId ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -936,7 +936,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Hashtable retVal = stub.taskServiceRequest(taskId, requestData, context, serviceName);
+					java.util.Hashtable retVal = stub.taskServiceRequest(request, context, input, taskId);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -963,11 +963,11 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.taskServiceRequest(taskId, requestData, context, serviceName);
+			return super.taskServiceRequest(request, context, input, taskId);
 		}
 	}
 
-	public java.util.Vector getAllPossibleBusinessEvents( java.lang.String adocName, java.lang.String processId, java.lang.String userId ) throws java.rmi.RemoteException {
+	public java.util.Vector getAllPossibleBusinessEvents( java.lang.String adocId, java.lang.String role, java.lang.String userId ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -977,7 +977,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getAllPossibleBusinessEvents(adocName, processId, userId);
+					java.util.Vector retVal = stub.getAllPossibleBusinessEvents(adocId, role, userId);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -1004,7 +1004,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getAllPossibleBusinessEvents(adocName, processId, userId);
+			return super.getAllPossibleBusinessEvents(adocId, role, userId);
 		}
 	}
 
@@ -1012,7 +1012,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 	 * This serviceRequest overload takes strings and tables. The other overload takes a
 	 * PBSEventInput. Both route through the same loop.
 	 */
-	public java.util.Hashtable serviceRequest( java.lang.String serviceName, java.util.Hashtable requestData, java.util.Hashtable context, java.lang.String method, java.lang.String userKey ) throws java.rmi.RemoteException {
+	public java.util.Hashtable serviceRequest( java.lang.String request, java.util.Hashtable context, java.util.Hashtable input, java.lang.String adocId, java.lang.String userKey ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -1022,7 +1022,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Hashtable retVal = stub.serviceRequest(serviceName, requestData, context, method, userKey);
+					java.util.Hashtable retVal = stub.serviceRequest(request, context, input, adocId, userKey);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -1049,7 +1049,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.serviceRequest(serviceName, requestData, context, method, userKey);
+			return super.serviceRequest(request, context, input, adocId, userKey);
 		}
 	}
 
@@ -1097,7 +1097,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public java.util.Vector getEventListForAdoc( java.lang.String adocId, java.lang.String userKey ) throws java.rmi.RemoteException {
+	public java.util.Vector getEventListForAdoc( java.lang.String adocId, java.lang.String role ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -1107,7 +1107,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getEventListForAdoc(adocId, userKey);
+					java.util.Vector retVal = stub.getEventListForAdoc(adocId, role);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -1134,7 +1134,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getEventListForAdoc(adocId, userKey);
+			return super.getEventListForAdoc(adocId, role);
 		}
 	}
 
@@ -1228,7 +1228,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public java.util.Hashtable invoke( java.lang.String javaMethod, java.util.Hashtable args, java.util.Hashtable passwordValidate ) throws java.rmi.RemoteException {
+	public java.util.Hashtable invoke( java.lang.String commandId, java.util.Hashtable context, java.util.Hashtable inputList ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -1240,7 +1240,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 				{
 					// This call follows the same selection loop. Its arguments go unchanged to
 					// whichever target the client returns.
-					java.util.Hashtable retVal = stub.invoke(javaMethod, args, passwordValidate);
+					java.util.Hashtable retVal = stub.invoke(commandId, context, inputList);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -1267,7 +1267,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.invoke(javaMethod, args, passwordValidate);
+			return super.invoke(commandId, context, inputList);
 		}
 	}
 
@@ -1313,10 +1313,10 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 	}
 
 	/**
-	 * This two-argument filter overload forwards only the user id and the filter. The retry
+	 * This two-argument filter overload forwards only the adoc name and the filter. The retry
 	 * handling is identical to the four-argument form.
 	 */
-	public java.util.Vector getAdocsByFilter( java.lang.String userId, java.util.Hashtable searchFilter ) throws java.rmi.RemoteException {
+	public java.util.Vector getAdocsByFilter( java.lang.String adocName, java.util.Hashtable searchFilter ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -1326,7 +1326,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getAdocsByFilter(userId, searchFilter);
+					java.util.Vector retVal = stub.getAdocsByFilter(adocName, searchFilter);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -1353,7 +1353,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getAdocsByFilter(userId, searchFilter);
+			return super.getAdocsByFilter(adocName, searchFilter);
 		}
 	}
 
@@ -1439,7 +1439,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 	}
 
-	public java.util.Vector getAdocs( java.lang.String userId, java.lang.String adocName, java.lang.String status ) throws java.rmi.RemoteException {
+	public java.util.Vector getAdocs( java.lang.String adocName, java.lang.String userId, java.lang.String status ) throws java.rmi.RemoteException {
 		initializeOnce();
 		if( _WLM_sid != null )
 		{
@@ -1449,7 +1449,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 			{
 				try
 				{
-					java.util.Vector retVal = stub.getAdocs(userId, adocName, status);
+					java.util.Vector retVal = stub.getAdocs(adocName, userId, status);
 					client.postInvoke(_WLM_sid, this, stub);
 					return retVal;
 				}
@@ -1476,7 +1476,7 @@ public final class _BFMAdmin_Stub extends com.ibm.epic.bfm.ejb._BFMAdmin_BaseStu
 		}
 		else
 		{
-			return super.getAdocs(userId, adocName, status);
+			return super.getAdocs(adocName, userId, status);
 		}
 	}
 
