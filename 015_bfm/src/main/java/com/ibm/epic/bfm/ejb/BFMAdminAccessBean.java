@@ -136,31 +136,30 @@ public class BFMAdminAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSessionA
 	* parameters to create a PBS Event Input Object and sends it to the 
 	* Adoc for processing.
     *
-    * @param String id of the Adoc for which the service is being requested
-    * @param Hashtable containing the input parameters for the service handler
-	* @param Hashtable containing empty values of the output parameters 
-	*        expected from the service handler
+    * @param String name of the event to raise on the Adoc
+    * @param Hashtable containing the context of the request
+	* @param Hashtable containing the input parameters of the event
+    * @param String type of the Adoc to create
+    * @param String id of the Adoc to create, or null to have one generated
     * @param String the userid of the person making the request.
-    * @param String name of service handler to handle the service request
-    * @param String name of the service to perform
     *
 	* @return PBSEventOutput - This includes the activity for the processed event
 	* and the table of output parameters and the status of the event. 
     */
-	public PBSEventOutput initializeAdocDoServiceRequest( String adocId,
-	                             Hashtable inputParameters,
-	                             Hashtable outputParameters,
-	                             String    userId,
-	                             String    handlerName,
-	                             String    serviceName  )
+	public PBSEventOutput initializeAdocDoServiceRequest( String request,
+	                             Hashtable context,
+	                             Hashtable input,
+	                             String    adocType,
+	                             String    adocId,
+	                             String    user  )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
 		// The arguments pass through unchanged and no checks are made here. Empty or null tables
 		// reach the remote bean as given.
-		return ejbRef().initializeAdocDoServiceRequest( adocId, inputParameters,
-		                                             outputParameters, userId,
-		                                             handlerName, serviceName );
+		return ejbRef().initializeAdocDoServiceRequest( request, context,
+		                                             input, adocType,
+		                                             adocId, user );
 
 	}
 
@@ -217,14 +216,14 @@ public class BFMAdminAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSessionA
 
 
  	 /**
- 	  * This overload, with an Object key and a process id, sits beside getAdoc(String), which
+ 	  * This overload, with an Object key and a process name, sits beside getAdoc(String), which
  	  * returns a typed AdocDetails. The two can only be told apart by their parameters.
  	  */
- 	 public Object getAdoc( Object key, String processId )
+ 	 public Object getAdoc( Object key, String processName )
 	 	 throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	 {
 	 	 instantiateEJB();
-	 	 return ejbRef().getAdoc( key, processId );
+	 	 return ejbRef().getAdoc( key, processName );
 	 }
 	
 
@@ -246,16 +245,16 @@ public class BFMAdminAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSessionA
 
 	 /**
 	  * The Hashtables are serialized across the remote call. Any changes the bean makes to
-	  * outputParameters come back only through the returned table.
+	  * input come back only through the returned table.
 	  */
-	 public java.util.Hashtable adocServiceRequest( String adocId,
-	                                        		java.util.Hashtable inputParameters, 
-	                                         		java.util.Hashtable outputParameters, 
-	                                         		String usersId )
+	 public java.util.Hashtable adocServiceRequest( String request,
+	                                        		java.util.Hashtable context, 
+	                                         		java.util.Hashtable input, 
+	                                         		String adocId )
 	 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
    	{
 	 	instantiateEJB();
-	 	return ejbRef().adocServiceRequest( adocId, inputParameters, outputParameters, usersId );
+	 	return ejbRef().adocServiceRequest( request, context, input, adocId );
 	}
 
 
@@ -267,13 +266,13 @@ public class BFMAdminAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSessionA
 	 }
 
 
-	 public java.util.Hashtable invoke( String methodName,
-	                                    java.util.Hashtable inputParameters,
-	                             		java.util.Hashtable outputParameters )
+	 public java.util.Hashtable invoke( String commandId,
+	                                    java.util.Hashtable context,
+	                             		java.util.Hashtable inputList )
 	 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 	 	instantiateEJB();
-	 	return ejbRef().invoke( methodName, inputParameters, outputParameters );
+	 	return ejbRef().invoke( commandId, context, inputList );
 	}
 
 
@@ -281,26 +280,26 @@ public class BFMAdminAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSessionA
 	  * This overload shares its name with serviceRequest(PBSEventInput) but returns a Hashtable
 	  * instead of a PBSEventOutput.
 	  */
-	 public java.util.Hashtable serviceRequest( String adocId,
-	                                       	  	java.util.Hashtable inputParameters,
-												java.util.Hashtable outputParameters,
-												String handler,
-												String svc )
+	 public java.util.Hashtable serviceRequest( String request,
+	                                       	  	java.util.Hashtable context,
+												java.util.Hashtable input,
+												String adocId,
+												String user )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().serviceRequest( adocId, inputParameters, outputParameters, handler, svc );
+		return ejbRef().serviceRequest( request, context, input, adocId, user );
 		  
 	}
 
-    public java.util.Hashtable taskServiceRequest( String taskId,
-                                                 java.util.Hashtable inputParameters,
-												java.util.Hashtable outputParameters,
-												String handler )
+    public java.util.Hashtable taskServiceRequest( String request,
+                                                 java.util.Hashtable context,
+												java.util.Hashtable input,
+												String taskId )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
     {
 		instantiateEJB();
-		return ejbRef().taskServiceRequest( taskId, inputParameters, outputParameters, handler );               
+		return ejbRef().taskServiceRequest( request, context, input, taskId );               
     }
 	
 	public java.util.Vector findTamapsByAdoc( String adocId )
@@ -334,11 +333,11 @@ public class BFMAdminAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSessionA
 
 	public java.util.Vector getAdocs( String processName, 
 									  String userId,
-									  String userRole )
+									  String state )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().getAdocs( processName, userId, userRole );
+		return ejbRef().getAdocs( processName, userId, state );
 	}
 
 
@@ -348,72 +347,72 @@ public class BFMAdminAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSessionA
 	 */
 	public java.util.Vector getAdocsByFilter( String processName, 
 											  String userId, 
-	                                          String userRole,
+	                                          String state,
 	                                          Hashtable attrs )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
 
-		return ejbRef().getAdocsByFilter( processName, userId, userRole, attrs );
+		return ejbRef().getAdocsByFilter( processName, userId, state, attrs );
 
 	}
 
 
 
-    public java.util.Vector getAdocsByFilter( String QueryString,
+    public java.util.Vector getAdocsByFilter( String processName,
 	                                          Hashtable attrs )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 		instantiateEJB();
-		return ejbRef().getAdocsByFilter( QueryString, attrs );
+		return ejbRef().getAdocsByFilter( processName, attrs );
 	}
 
-   public java.util.Vector getAllAdocEvents( String adocId,
-                                             String user,
+   public java.util.Vector getAllAdocEvents( String processName,
+                                             String state,
                                              String role,
-                                             String actorName )
+                                             String user )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
     {
 		instantiateEJB();
-		return ejbRef().getAllAdocEvents( adocId, user, role, actorName );
+		return ejbRef().getAllAdocEvents( processName, state, role, user );
     }
 
-   public java.util.Vector getAllPossibleBusinessEvents( String user,
+   public java.util.Vector getAllPossibleBusinessEvents( String adocId,
                                                          String role,
-                                                         String doc )
+                                                         String user )
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
    {
 		instantiateEJB();
-		return ejbRef().getAllPossibleBusinessEvents( user, role, doc );
+		return ejbRef().getAllPossibleBusinessEvents( adocId, role, user );
    } 
 
 
 
 	 public java.util.Vector getArchivedAdocs( String processName, 
-											   String userId, 
-	                                           String userRole )
+											   String startDateTimeStr, 
+	                                           String endDateTimeStr )
 	 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 	 	instantiateEJB();
-	 	return ejbRef().getArchivedAdocs( processName, userId, userRole );
+	 	return ejbRef().getArchivedAdocs( processName, startDateTimeStr, endDateTimeStr );
 	}
 
 
 	 public java.util.Vector getEventListForAdoc( String adocId, 
-	                                     		  String userName )
+	                                     		  String role )
 	 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 	 	instantiateEJB();
-	 	return ejbRef().getEventListForAdoc( adocId, userName );
+	 	return ejbRef().getEventListForAdoc( adocId, role );
 	}
 	
 
 	 public java.util.Vector getEventListForTask( String taskId, 
-	                                     		  String userName )
+	                                     		  String role )
 	 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
 	{
 	 	instantiateEJB();
-	 	return ejbRef().getEventListForTask( taskId, userName );
+	 	return ejbRef().getEventListForTask( taskId, role );
 	}
 
 	 /**
