@@ -22,7 +22,7 @@ public class EJSRemoteTaskAdocMapHome extends EJSWrapper implements TaskAdocMapH
 	/**
 	 * This method was generated for supporting the associated EnterpriseBean class.
 	 */
-	public TaskAdocMap create(java.lang.String adocId)
+	public TaskAdocMap create(java.lang.String taskId)
 		throws javax.ejb.CreateException, java.rmi.RemoteException {
 
 		EJSDeployedSupport s =
@@ -33,7 +33,7 @@ public class EJSRemoteTaskAdocMapHome extends EJSWrapper implements TaskAdocMapH
 			// Index 0, the single-argument create. The two create overloads need different indices
 			// so the container can tell them apart.
 			EJSTaskAdocMapHomeBean beanRef = (EJSTaskAdocMapHomeBean) super.container.preInvoke(this, 0, s);
-			result = beanRef.create(adocId);
+			result = beanRef.create(taskId);
 		}
 		catch(javax.ejb.CreateException ex) {
 			// CreateException is declared, so it is marked as checked and rethrown as is.
@@ -60,15 +60,15 @@ public class EJSRemoteTaskAdocMapHome extends EJSWrapper implements TaskAdocMapH
 	 * This method was generated for supporting the associated EnterpriseBean class.
 	 */
 	public TaskAdocMap create(
-		java.lang.String fk_adocId,
-		java.lang.String fk_procId,
-		java.lang.String procDefName,
-		java.lang.String procName,
 		java.lang.String taskId,
 		java.lang.String taskName,
-		java.lang.String taskRole,
 		java.lang.String taskState,
-		java.lang.String taskUser)
+		java.lang.String taskUser,
+		java.lang.String fk_adocId,
+		java.lang.String fk_procId,
+		java.lang.String taskRole,
+		java.lang.String procName,
+		java.lang.String procDefName)
 		throws javax.ejb.CreateException, java.rmi.RemoteException {
 
 		EJSDeployedSupport s =
@@ -80,8 +80,8 @@ public class EJSRemoteTaskAdocMapHome extends EJSWrapper implements TaskAdocMapH
 			// changing the parameter order here or on the bean would silently swap fields.
 			EJSTaskAdocMapHomeBean beanRef = (EJSTaskAdocMapHomeBean) super.container.preInvoke(this, 1, s);
 			result =
-				beanRef.create(fk_adocId, fk_procId, procDefName, procName,
-				taskId, taskName, taskRole, taskState, taskUser);
+				beanRef.create(taskId, taskName, taskState, taskUser,
+				fk_adocId, fk_procId, taskRole, procName, procDefName);
 		} 
 		catch(javax.ejb.CreateException ex) {
 			s.setCheckedException(ex);

@@ -50,7 +50,7 @@ public TaskAdocMap create(String taskId) throws javax.ejb.CreateException, java.
   }
   return result;
 }
-public TaskAdocMap create(String taskId, String taskName, String taskRole, String taskUser, String taskState, String fk_procId, String procName, String procDefName, String fk_adocId) throws javax.ejb.CreateException, java.rmi.RemoteException
+public TaskAdocMap create(String taskId, String taskName, String taskState, String taskUser, String fk_adocId, String fk_procId, String taskRole, String procName, String procDefName) throws javax.ejb.CreateException, java.rmi.RemoteException
 {
   com.ibm.ejs.container.BeanO beanO = null;
   TaskAdocMap result = null;
@@ -59,7 +59,7 @@ public TaskAdocMap create(String taskId, String taskName, String taskRole, Strin
   {
     beanO = super.createBeanO(); 
     TaskAdocMapBean bean = (TaskAdocMapBean) beanO.getEnterpriseBean(); 
-    bean.ejbCreate(taskId, taskName, taskRole, taskUser, taskState, fk_procId, procName, procDefName, fk_adocId);
+    bean.ejbCreate(taskId, taskName, taskState, taskUser, fk_adocId, fk_procId, taskRole, procName, procDefName);
     result = (TaskAdocMap) super.postCreate(beanO, keyFromBean(bean));
   }
   catch (javax.ejb.CreateException ex)

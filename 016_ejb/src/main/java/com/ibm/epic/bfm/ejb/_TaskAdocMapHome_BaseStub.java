@@ -348,11 +348,11 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
         }
     }
     /**
-     * Creates an entity from a single name. The String travels as a CORBA WStringValue boxed
-     * value, which is why "CORBA_WStringValue" appears in the operation name and why a null name
+     * Creates an entity from a single task id. The String travels as a CORBA WStringValue boxed
+     * value, which is why "CORBA_WStringValue" appears in the operation name and why a null task id
      * can be sent.
      */
-    public  TaskAdocMap create(java.lang.String name)
+    public  TaskAdocMap create(java.lang.String argTaskId)
         throws CreateException, RemoteException
     {
         if (!Util.isLocal(this)) {
@@ -371,7 +371,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(name, applClass);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(argTaskId, applClass);
                     _in_stream = (InputStream) this._invoke(_out_stream);
                     Class applClass1;
                     if ((applClass1 = taskAdocMapClass) == null) {
@@ -404,7 +404,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                     } else
                         throw new UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _ex) {
-                    return create(name);
+                    return create(argTaskId);
                 } finally {
                     this._releaseReply(_in_stream);
                 }
@@ -423,13 +423,13 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
 
             ServantObject _so = this._servant_preinvoke("create__CORBA_WStringValue",objClass);
             if (_so == null) {
-                return create(name);
+                return create(argTaskId);
             }
             try {
                 // On the local path the String argument is passed without a copy, unlike the
                 // handle and key arguments. Strings are immutable, so sharing one cannot change
                 // what the servant sees.
-                TaskAdocMap _result = ((TaskAdocMapHome)_so.servant).create(name);
+                TaskAdocMap _result = ((TaskAdocMapHome)_so.servant).create(argTaskId);
                 return (TaskAdocMap)Util.copyObject(_result,this._orb());
             } catch (Throwable ex) {
                 ex = (Throwable)Util.copyObject(ex, this._orb());
@@ -445,7 +445,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
      * Creates an entity from nine String fields. The order in which they are written must match
      * the order the server-side tie reads them, because the values are positional on the wire.
      */
-    public  TaskAdocMap create(java.lang.String name, java.lang.String taskId, java.lang.String adoc, java.lang.String roleId, java.lang.String userId, java.lang.String tranTimeStamp, java.lang.String tranOperator, java.lang.String stgKey, java.lang.String stgKey2)
+    public  TaskAdocMap create(java.lang.String pTaskId, java.lang.String pTaskName, java.lang.String pTaskState, java.lang.String pTaskUser, java.lang.String pFK_adocId, java.lang.String pFK_procId, java.lang.String pTaskRole, java.lang.String pProcName, java.lang.String pProcDefName)
         throws CreateException, RemoteException
     {
         if (!Util.isLocal(this)) {
@@ -464,7 +464,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(name, applClass);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pTaskId, applClass);
                     Class applClass1;
                     // Each argument repeats the cached String class lookup. After the first lookup
                     // the cache is always non-null, so later checks just reuse it.
@@ -476,7 +476,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(taskId, applClass1);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pTaskName, applClass1);
                     Class applClass2;
                     if ((applClass2 = stringClass) == null) {
                         try {
@@ -486,7 +486,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(adoc, applClass2);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pTaskState, applClass2);
                     Class applClass3;
                     if ((applClass3 = stringClass) == null) {
                         try {
@@ -496,7 +496,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(roleId, applClass3);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pTaskUser, applClass3);
                     Class applClass4;
                     if ((applClass4 = stringClass) == null) {
                         try {
@@ -506,7 +506,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(userId, applClass4);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pFK_adocId, applClass4);
                     Class applClass5;
                     if ((applClass5 = stringClass) == null) {
                         try {
@@ -516,7 +516,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(tranTimeStamp, applClass5);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pFK_procId, applClass5);
                     Class applClass6;
                     if ((applClass6 = stringClass) == null) {
                         try {
@@ -526,7 +526,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(tranOperator, applClass6);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pTaskRole, applClass6);
                     Class applClass7;
                     if ((applClass7 = stringClass) == null) {
                         try {
@@ -536,7 +536,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(stgKey, applClass7);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pProcName, applClass7);
                     Class applClass8;
                     if ((applClass8 = stringClass) == null) {
                         try {
@@ -546,7 +546,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         }
                     }
 
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(stgKey2, applClass8);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out_stream).write_value(pProcDefName, applClass8);
                     _in_stream = (InputStream) this._invoke(_out_stream);
                     Class applClass9;
                     if ((applClass9 = taskAdocMapClass) == null) {
@@ -576,7 +576,7 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
                         throw new UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _ex) {
                     // Resends all nine arguments unchanged when a remarshal is requested.
-                    return create(name, taskId, adoc, roleId, userId, tranTimeStamp, tranOperator, stgKey, stgKey2);
+                    return create(pTaskId, pTaskName, pTaskState, pTaskUser, pFK_adocId, pFK_procId, pTaskRole, pProcName, pProcDefName);
                 } finally {
                     this._releaseReply(_in_stream);
                 }
@@ -595,12 +595,12 @@ public abstract class _TaskAdocMapHome_BaseStub extends Stub
 
             ServantObject _so = this._servant_preinvoke("create__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",objClass);
             if (_so == null) {
-                return create(name, taskId, adoc, roleId, userId, tranTimeStamp, tranOperator, stgKey, stgKey2);
+                return create(pTaskId, pTaskName, pTaskState, pTaskUser, pFK_adocId, pFK_procId, pTaskRole, pProcName, pProcDefName);
             }
             try {
                 // The nine String arguments go to the servant uncopied; only the returned
                 // TaskAdocMap is copied.
-                TaskAdocMap _result = ((TaskAdocMapHome)_so.servant).create(name, taskId, adoc, roleId, userId, tranTimeStamp, tranOperator, stgKey, stgKey2);
+                TaskAdocMap _result = ((TaskAdocMapHome)_so.servant).create(pTaskId, pTaskName, pTaskState, pTaskUser, pFK_adocId, pFK_procId, pTaskRole, pProcName, pProcDefName);
                 return (TaskAdocMap)Util.copyObject(_result,this._orb());
             } catch (Throwable ex) {
                 ex = (Throwable)Util.copyObject(ex, this._orb());

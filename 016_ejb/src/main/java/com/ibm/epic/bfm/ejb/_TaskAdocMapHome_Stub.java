@@ -256,7 +256,7 @@ public final class _TaskAdocMapHome_Stub extends _TaskAdocMapHome_BaseStub
      * A retried create may reach a second server after the first one failed partway, so callers
      * should expect CreateException on a duplicate key.
      */
-    public TaskAdocMap create(String adoc) throws CreateException, RemoteException
+    public TaskAdocMap create(String argTaskId) throws CreateException, RemoteException
     {
         initializeOnce();
         if (_WLM_sid != null)
@@ -271,7 +271,7 @@ public final class _TaskAdocMapHome_Stub extends _TaskAdocMapHome_BaseStub
 
                 try
                 {
-                    TaskAdocMap result = target.create(adoc);
+                    TaskAdocMap result = target.create(argTaskId);
                     wlm.postInvoke(_WLM_sid, this, target);
                     return result;
                 }
@@ -296,7 +296,7 @@ public final class _TaskAdocMapHome_Stub extends _TaskAdocMapHome_BaseStub
         }
         else
         {
-            return super.create(adoc);
+            return super.create(argTaskId);
         }
     }
 
