@@ -77,7 +77,7 @@ public class EJSRemoteTimerEntryHome
     /**
      * Same handling as the two-argument create, under index 1.
      */
-    public TimerEntry create(long id, String activityReference, String adocReference)
+    public TimerEntry create(long id, String bfmRefId, String bfmRefType)
         throws CreateException, RemoteException
     {
 
@@ -91,7 +91,7 @@ public class EJSRemoteTimerEntryHome
       {
          EJSTimerEntryHomeBean beanRef = 
             (EJSTimerEntryHomeBean)(super.container.preInvoke(this, indexCheck, s));
-         result = beanRef.create(id,activityReference,adocReference);
+         result = beanRef.create(id,bfmRefId,bfmRefType);
       }
       catch(CreateException ex)
       {

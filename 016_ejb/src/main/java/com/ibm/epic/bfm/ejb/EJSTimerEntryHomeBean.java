@@ -9,7 +9,7 @@ public class EJSTimerEntryHomeBean extends com.ibm.ejs.container.EJSHome
 /**
  * This form takes no id. The key comes from whatever id ejbCreate leaves on the bean.
  */
-public TimerEntry create(String recordType, String requestUrl) throws javax.ejb.CreateException, java.rmi.RemoteException
+public TimerEntry create(String bfmRefId, String bfmRefType) throws javax.ejb.CreateException, java.rmi.RemoteException
 {
   com.ibm.ejs.container.BeanO beanO = null;
   TimerEntry result = null;
@@ -19,7 +19,7 @@ public TimerEntry create(String recordType, String requestUrl) throws javax.ejb.
     beanO = super.createBeanO(); 
     TimerEntryBean bean = (TimerEntryBean) beanO.getEnterpriseBean(); 
     // Neither create in this class calls ejbPostCreate.
-    bean.ejbCreate(recordType, requestUrl);
+    bean.ejbCreate(bfmRefId, bfmRefType);
     result = (TimerEntry) super.postCreate(beanO, keyFromBean(bean));
   }
   catch (javax.ejb.CreateException ex)
@@ -47,7 +47,7 @@ public TimerEntry create(String recordType, String requestUrl) throws javax.ejb.
   }
   return result;
 }
-public TimerEntry create(long id, String recordType, String requestUrl) throws javax.ejb.CreateException, java.rmi.RemoteException
+public TimerEntry create(long id, String bfmRefId, String bfmRefType) throws javax.ejb.CreateException, java.rmi.RemoteException
 {
   com.ibm.ejs.container.BeanO beanO = null;
   TimerEntry result = null;
@@ -56,7 +56,7 @@ public TimerEntry create(long id, String recordType, String requestUrl) throws j
   {
     beanO = super.createBeanO(); 
     TimerEntryBean bean = (TimerEntryBean) beanO.getEnterpriseBean(); 
-    bean.ejbCreate(id, recordType, requestUrl);
+    bean.ejbCreate(id, bfmRefId, bfmRefType);
     result = (TimerEntry) super.postCreate(beanO, keyFromBean(bean));
   }
   catch (javax.ejb.CreateException ex)

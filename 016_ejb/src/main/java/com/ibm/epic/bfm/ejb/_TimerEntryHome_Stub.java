@@ -103,9 +103,9 @@ public final class _TimerEntryHome_Stub extends _TimerEntryHome_BaseStub {
 
 	// The foll. methods are required to add WLM semantics to the remote implementation class.
 	public com.ibm.epic.bfm.ejb.TimerEntry create(
-		long interval,
-		String message,
-		String service)
+		long id,
+		String bfmRefId,
+		String bfmRefType)
 		throws javax.ejb.CreateException, java.rmi.RemoteException {
 
 		initializeOnce();
@@ -116,7 +116,7 @@ public final class _TimerEntryHome_Stub extends _TimerEntryHome_BaseStub {
 					(_TimerEntryHome_Stub) wlm.getNextTarget(_WLM_sid, this))
 					!= null) {
 				try {
-					TimerEntry result = stub.create(interval,message,service);
+					TimerEntry result = stub.create(id,bfmRefId,bfmRefType);
 					wlm.postInvoke(_WLM_sid, this, stub);
 					return result;
 				} catch (Exception ex) {
@@ -135,7 +135,7 @@ public final class _TimerEntryHome_Stub extends _TimerEntryHome_BaseStub {
 			}
 			throw new java.rmi.NoSuchObjectException("");
 		} else {
-			return super.create(interval,message,service);
+			return super.create(id,bfmRefId,bfmRefType);
 		}
 	}
 
@@ -233,8 +233,8 @@ public final class _TimerEntryHome_Stub extends _TimerEntryHome_BaseStub {
 	}
 
 	public com.ibm.epic.bfm.ejb.TimerEntry create(
-		String userMessage,
-		String type)
+		String bfmRefId,
+		String bfmRefType)
 		throws javax.ejb.CreateException, java.rmi.RemoteException {
 
 		initializeOnce();
@@ -245,7 +245,7 @@ public final class _TimerEntryHome_Stub extends _TimerEntryHome_BaseStub {
 					(_TimerEntryHome_Stub) wlm.getNextTarget(_WLM_sid, this))
 					!= null) {
 				try {
-					TimerEntry result = stub.create(userMessage,type);
+					TimerEntry result = stub.create(bfmRefId,bfmRefType);
 					wlm.postInvoke(_WLM_sid, this, stub);
 					return result;
 				} catch (Exception ex) {
@@ -262,7 +262,7 @@ public final class _TimerEntryHome_Stub extends _TimerEntryHome_BaseStub {
 			}
 			throw new java.rmi.NoSuchObjectException("");
 		} else {
-			return super.create(userMessage, type);
+			return super.create(bfmRefId, bfmRefType);
 		}
 	}
 
