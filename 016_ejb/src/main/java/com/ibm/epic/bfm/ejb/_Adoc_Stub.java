@@ -442,16 +442,16 @@ public java.util.Vector getActionList() throws java.rmi.RemoteException {
 }
    
 /**
- * This is the overload taking controllerId. It follows the same routing as the no-argument form.
+ * This is the overload taking role. It follows the same routing as the no-argument form.
  */
-public java.util.Vector getActionList(java.lang.String controllerId) throws java.rmi.RemoteException {
+public java.util.Vector getActionList(java.lang.String role) throws java.rmi.RemoteException {
   initializeOnce();
   if (_WLM_sid != null) { 
     WLMClient wlm = ((WLMClient)wlmClient);
     com.ibm.epic.bfm.ejb._Adoc_Stub s;
     while ( (s = (com.ibm.epic.bfm.ejb._Adoc_Stub)wlm.getNextTarget(_WLM_sid, this)) != null) {
       try {
-        java.util.Vector result = s.getActionList(controllerId);
+        java.util.Vector result = s.getActionList(role);
         wlm.postInvoke(_WLM_sid, this, s);
         return result;
       } catch (Exception e) {
@@ -467,7 +467,7 @@ public java.util.Vector getActionList(java.lang.String controllerId) throws java
     }
     throw new java.rmi.NoSuchObjectException("");
   }
-  return super.getActionList(controllerId);
+  return super.getActionList(role);
 }
    
 /**
