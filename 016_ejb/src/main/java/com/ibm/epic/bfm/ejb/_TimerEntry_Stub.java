@@ -112,8 +112,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                 catch (Exception ex2) {
                     // Every Exception goes to WLM, including runtime ones from the target. A true
                     // result means the loop moves on to the next target; false means give up now.
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         // RemoteException is rethrown unchanged. Anything else becomes a
                         // RemoteException with no message and without the original exception
                         // attached, because only RemoteException is declared.
@@ -154,8 +154,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -190,8 +190,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -225,8 +225,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -261,8 +261,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -296,8 +296,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -332,8 +332,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -367,8 +367,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -402,8 +402,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -438,8 +438,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -473,8 +473,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -508,8 +508,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -543,8 +543,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -578,8 +578,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -613,8 +613,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -649,8 +649,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -684,8 +684,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -719,8 +719,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -754,8 +754,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -789,8 +789,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -824,8 +824,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -859,8 +859,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -894,8 +894,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -929,8 +929,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -964,8 +964,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -999,8 +999,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1034,8 +1034,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1069,8 +1069,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1104,8 +1104,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1139,8 +1139,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1175,8 +1175,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1210,8 +1210,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1246,8 +1246,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         } else if (ex2 instanceof RemoveException) {
@@ -1285,8 +1285,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
@@ -1321,8 +1321,8 @@ public final class _TimerEntry_Stub extends com.ibm.epic.bfm.ejb._TimerEntry_Bas
                     return o;
                 }
                 catch (Exception ex2) {
-                    boolean cleaup = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
-                    if (cleaup == false) {
+                    boolean tryAgain = wlm1.handleRemoteException(_WLM_sid,this,altStub,ex2);
+                    if (tryAgain == false) {
                         if (ex2 instanceof RemoteException) {
                             throw (RemoteException)ex2;
                         }
