@@ -56,7 +56,7 @@ public class BFMResources
     private static boolean _DEBUG = getSingleton().getDebugInfo("BaseDebug");
    
     // Claimed work items, keyed by process id followed by task name.
-    private static Hashtable cliamedItems = new Hashtable();
+    private static Hashtable claimedItems = new Hashtable();
     private String strEvents = null;
   
     /**
@@ -86,8 +86,8 @@ public class BFMResources
 	try
 	{
 	    String key = new StringBuffer(String.valueOf(processId)).append(taskName).toString();
-	    if(cliamedItems.containsKey(key))
-		cliamedItems.remove(key);
+	    if(claimedItems.containsKey(key))
+		claimedItems.remove(key);
 	    else return false;
 	}
 	catch(Exception e)
@@ -106,11 +106,11 @@ public class BFMResources
 	try
 	{
 	    String key = new StringBuffer(String.valueOf(processId)).append(taskName).toString();
-	    if(cliamedItems.containsKey(key))
+	    if(claimedItems.containsKey(key))
 		return false;
 	    else 
 
-		cliamedItems.put(key, taskUser);
+		claimedItems.put(key, taskUser);
 		
 	}
 	catch(Exception e)
@@ -252,8 +252,8 @@ public class BFMResources
     {
 	try
 	{
-	    if(cliamedItems.containsKey(key))
-		return (String)cliamedItems.get(key);
+	    if(claimedItems.containsKey(key))
+		return (String)claimedItems.get(key);
 	    else return null;
 	}
 	catch(Exception e)
