@@ -434,7 +434,7 @@ public class BFMResources
 	if(formatNLS == null)
 	{
 	    formatNLS = new FormatEpicNLSMessage();
-	    formatNLS.setResource("BFM_Messages");
+	    formatNLS.setResource(BFMException.PROP_NAME);
 	    
 	}
 	String errStr = null;
