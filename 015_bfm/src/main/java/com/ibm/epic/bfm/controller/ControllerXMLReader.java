@@ -23,7 +23,7 @@ import org.w3c.dom.NodeList;
  * <br>-- getEvent(), 
  * <br>-- getStateList(), 
  * <br>-- getTarget(), 
- * <br>-- getTransitonDirectives(), 
+ * <br>-- getTransitionDirectives(), 
  * <br>-- getXMLDocument(), 
  * <br>-- getXMLElement(), 
  * <br>-- getXMLReader(), 
@@ -517,7 +517,7 @@ public class ControllerXMLReader extends XMLReader {
 					 * get conditions, actions and directives for this event
 					 */
 					trans.setConditions(getConditions(eTransition));
-					trans.setDirectives(getTransitonDirectives(eTransition));
+					trans.setDirectives(getTransitionDirectives(eTransition));
 					trans.setActions(getActions(eTransition));
 		
 					transitions.addElement(trans);
@@ -651,7 +651,7 @@ public class ControllerXMLReader extends XMLReader {
 	 * @return   Hashtable object containing directives for a certain transition.
 	 * @exception	com.ibm.epic.bfm.ejb.base.BFMException  
 	 */
-	private Hashtable getTransitonDirectives(Element eTransition)
+	private Hashtable getTransitionDirectives(Element eTransition)
 		throws BFMException {
 		
 		try {
@@ -675,11 +675,11 @@ public class ControllerXMLReader extends XMLReader {
 			return directives;
 			
 		} catch (DOMException de) {
-			throw new BFMException("BFM_EXCEPTION", new Object[]{"BFM_EXCEPTION", "ControllerXMLReader.getTransitonDirectives()", "org.w3c.dom.DOMException", de.getMessage()});
+			throw new BFMException("BFM_EXCEPTION", new Object[]{"BFM_EXCEPTION", "ControllerXMLReader.getTransitionDirectives()", "org.w3c.dom.DOMException", de.getMessage()});
 		} catch (BFMException be) {
 			throw be;
 		} catch (Exception e) {
-			throw new BFMException("BFM_EXCEPTION", new Object[]{"BFM_EXCEPTION", "ControllerXMLReader.getTransitonDirectives()", e.getClass().getName(), e.getMessage()});
+			throw new BFMException("BFM_EXCEPTION", new Object[]{"BFM_EXCEPTION", "ControllerXMLReader.getTransitionDirectives()", e.getClass().getName(), e.getMessage()});
 		}
 	}
 	/**
