@@ -555,7 +555,6 @@ public Controller(String controllerType, String xmlFile)
         // The transition is resolved afresh on each call from the state, event, context and input
         // passed in.
         _transition = null;
-        if (_transition == null) {
 
  	  Vector stateList = getStateList();
 
@@ -582,7 +581,6 @@ public Controller(String controllerType, String xmlFile)
 	  // The transition may be null if the state has no match for the event. serviceRequest turns
 	  // null into BFMException.
 	  _transition = stateObj.getTransition(event, context, inputList);
-         }
          return _transition;
     }
     catch (BFMException e)
