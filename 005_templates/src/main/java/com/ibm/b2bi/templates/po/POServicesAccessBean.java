@@ -109,9 +109,9 @@ public class POServicesAccessBean extends AbstractSessionAccessBean {
 		return ejbRef().getWFServices();
 	}
 
-	public PropertySet getData(String processInstanceId) throws RemoteException, Exception, CreateException, NamingException {
+	public PropertySet getData(String poId) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		return ejbRef().getData(processInstanceId);
+		return ejbRef().getData(poId);
 	}
 
 	public PropertySet getDataByProcessInstance(String processInstance) throws RemoteException, Exception, CreateException, NamingException {
@@ -140,14 +140,14 @@ public class POServicesAccessBean extends AbstractSessionAccessBean {
 	/**
 	 * The vector is forwarded unchanged to the remote call, together with the property set.
 	 */
-	public String changePO(PropertySet data, java.util.Vector douCumentELMLineItems) throws RemoteException, Exception, CreateException, NamingException {
+	public String changePO(PropertySet data, java.util.Vector lineItems) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		return ejbRef().changePO(data, douCumentELMLineItems);
+		return ejbRef().changePO(data, lineItems);
 	}
 
-	public String createPO(PropertySet data, java.util.Vector douCumentELMLineItems) throws RemoteException, Exception, CreateException, NamingException {
+	public String createPO(PropertySet data, java.util.Vector lineItems) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		return ejbRef().createPO(data, douCumentELMLineItems);
+		return ejbRef().createPO(data, lineItems);
 	}
 
 	public java.util.Enumeration getPoIds() throws RemoteException, Exception, CreateException, NamingException {
@@ -155,9 +155,9 @@ public class POServicesAccessBean extends AbstractSessionAccessBean {
 		return ejbRef().getPoIds();
 	}
 
-	public java.util.Vector getCatalogItems(String catalogId) throws RemoteException, Exception, CreateException, NamingException {
+	public java.util.Vector getCatalogItems(String criteria) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		return ejbRef().getCatalogItems(catalogId);
+		return ejbRef().getCatalogItems(criteria);
 	}
 
 	public java.util.Vector getLineItems(String poId) throws RemoteException, Exception, CreateException, NamingException {
@@ -170,28 +170,28 @@ public class POServicesAccessBean extends AbstractSessionAccessBean {
 		return ejbRef().getLineItemsByProcessInstance(processInstance);
 	}
 
-	public java.util.Vector getModifiablePoIds(String userName) throws RemoteException, Exception, CreateException, NamingException {
+	public java.util.Vector getModifiablePoIds(String type) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		return ejbRef().getModifiablePoIds(userName);
+		return ejbRef().getModifiablePoIds(type);
 	}
 
-	public java.util.Vector getPoIdsByState(String poId) throws RemoteException, Exception, CreateException, NamingException {
+	public java.util.Vector getPoIdsByState(String state) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		return ejbRef().getPoIdsByState(poId);
+		return ejbRef().getPoIdsByState(state);
 	}
 
-	public java.util.Vector getPoIdsWithState(String userName) throws RemoteException, Exception, CreateException, NamingException {
+	public java.util.Vector getPoIdsWithState(String state) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		return ejbRef().getPoIdsWithState(userName);
+		return ejbRef().getPoIdsWithState(state);
 	}
 
 	/**
 	 * Void methods forward the call and return nothing. A failure reaches the caller only as a
 	 * thrown exception.
 	 */
-	public void addLineItems(String processInstanceId, java.util.Vector douCumentELMLineItems) throws RemoteException, Exception, CreateException, NamingException {
+	public void addLineItems(String poId, java.util.Vector lineItems) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		ejbRef().addLineItems(processInstanceId, douCumentELMLineItems);
+		ejbRef().addLineItems(poId, lineItems);
 	}
 
 	public void approvePO(String poId) throws RemoteException, Exception, CreateException, NamingException {
@@ -199,31 +199,31 @@ public class POServicesAccessBean extends AbstractSessionAccessBean {
 		ejbRef().approvePO(poId);
 	}
 
-	public void deleteLineItem(String processInstance, String poLineItemNumber) throws RemoteException, Exception, CreateException, NamingException {
+	public void deleteLineItem(String poId, String poLineItemNumber) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		ejbRef().deleteLineItem(processInstance, poLineItemNumber);
+		ejbRef().deleteLineItem(poId, poLineItemNumber);
 	}
 
-	public void deleteLineItems(String processInstanceId, java.util.Vector poLineItemNumbers) throws RemoteException, Exception, CreateException, NamingException {
+	public void deleteLineItems(String poId, java.util.Vector poLineItemNumbers) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		ejbRef().deleteLineItems(processInstanceId, poLineItemNumbers);
+		ejbRef().deleteLineItems(poId, poLineItemNumbers);
 	}
 
-	public void finishReviewPO(String processInstanceId, String updatedData) throws RemoteException, Exception, CreateException, NamingException {
+	public void finishReviewPO(String poId, String result) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		ejbRef().finishReviewPO(processInstanceId, updatedData);
+		ejbRef().finishReviewPO(poId, result);
 	}
 
-	public void modifyLineItems(String processInstanceId, java.util.Vector douCumentELMLineItems) throws RemoteException, Exception, CreateException, NamingException {
+	public void modifyLineItems(String poId, java.util.Vector lineItems) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		ejbRef().modifyLineItems(processInstanceId, douCumentELMLineItems);
+		ejbRef().modifyLineItems(poId, lineItems);
 	}
 
 	/**
 	 * Unlike the inventory access bean's method of the same name, this one returns no result.
 	 */
-	public void shipmentNotification(String ediShipment, long poNumber) throws RemoteException, Exception, CreateException, NamingException {
+	public void shipmentNotification(String identifier, long quantityShipped) throws RemoteException, Exception, CreateException, NamingException {
 		instantiateEJB();
-		ejbRef().shipmentNotification(ediShipment, poNumber);
+		ejbRef().shipmentNotification(identifier, quantityShipped);
 	}
 }

@@ -224,12 +224,12 @@ public class EJSRemotePOServices extends EJSWrapper implements POServices {
   }
 
   @Override
-  public Vector getCatalogItems(final String catalogId) throws java.rmi.RemoteException, Exception {
+  public Vector getCatalogItems(final String criteria) throws java.rmi.RemoteException, Exception {
     com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
     Vector result = null;
     try {
       POServicesBean beanRef = (POServicesBean) super.container.preInvoke(this, 9, s);
-      result = beanRef.getCatalogItems(catalogId);
+      result = beanRef.getCatalogItems(criteria);
     } catch (Exception ex) {
       // since this is a remote or local call, classify all Throwables as unchecked exceptions....
       s.setUncheckedException(ex);
@@ -288,13 +288,13 @@ public class EJSRemotePOServices extends EJSWrapper implements POServices {
   }
 
   @Override
-  public Vector getModifiablePoIds(String owningTradingPartnerId) throws java.rmi.RemoteException, Exception {
+  public Vector getModifiablePoIds(String type) throws java.rmi.RemoteException, Exception {
     com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
     Vector result = null;
     try {
       // Index 12 pairs with its postInvoke.
       POServicesBean beanRef = (POServicesBean) super.container.preInvoke(this, 12, s);
-      result = beanRef.getModifiablePoIds(owningTradingPartnerId);
+      result = beanRef.getModifiablePoIds(type);
     } catch (java.rmi.RemoteException ex) {
       s.setUncheckedException(ex);
     } catch (Exception ex) {
@@ -433,12 +433,12 @@ public class EJSRemotePOServices extends EJSWrapper implements POServices {
   }
 
   @Override
-  public void finishReviewPO(String poId, String requestTP) throws java.rmi.RemoteException, Exception {
+  public void finishReviewPO(String poId, String result) throws java.rmi.RemoteException, Exception {
     com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
     try {
       // Index 19 pairs with its postInvoke.
       POServicesBean beanRef = (POServicesBean) super.container.preInvoke(this, 19, s);
-      beanRef.finishReviewPO(poId, requestTP);
+      beanRef.finishReviewPO(poId, result);
     } catch (java.rmi.RemoteException ex) {
       s.setUncheckedException(ex);
     } catch (Exception ex) {
@@ -473,13 +473,13 @@ public class EJSRemotePOServices extends EJSWrapper implements POServices {
   }
 
   @Override
-  public void shipmentNotification(String poId, long amount) throws java.rmi.RemoteException, Exception {
+  public void shipmentNotification(String identifier, long amount) throws java.rmi.RemoteException, Exception {
     com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
     try {
       // Index 21 is the last index. The amount is passed through unchecked, so zero or negative
       // values reach the bean.
       POServicesBean beanRef = (POServicesBean) super.container.preInvoke(this, 21, s);
-      beanRef.shipmentNotification(poId, amount);
+      beanRef.shipmentNotification(identifier, amount);
     } catch (Exception ex) {
       // since this is a remote or local call, classify all Throwables as unchecked exceptions....
       s.setUncheckedException(ex);

@@ -39,9 +39,9 @@ public interface POServices extends javax.ejb.EJBObject {
    // Dispatches a message delivered in a terminal data container
    public Object dispatchJMSMessage(TerminalDataContainer tdc) throws RemoteException, Exception;
    
-	public void finishReviewPO(String poId, String state) throws java.rmi.RemoteException, Exception;
+	public void finishReviewPO(String poId, String result) throws java.rmi.RemoteException, Exception;
 
-	Vector getCatalogItems(java.lang.String string) throws java.rmi.RemoteException, Exception;
+	Vector getCatalogItems(java.lang.String criteria) throws java.rmi.RemoteException, Exception;
 
    public PropertySet getData(String poId) throws java.rmi.RemoteException, Exception;
    
@@ -54,12 +54,12 @@ public interface POServices extends javax.ejb.EJBObject {
 	/**
 	 * Get the POIds associated with purchase orders in the given state that could
 	 * be modified.
-	 * @param state java.lang.String
+	 * @param type java.lang.String
 	 * @return java.util.Vector
 	 * @exception java.rmi.RemoteException The exception description.
 	 * @exception java.lang.Exception The exception description.
 	 */
-	public Vector getModifiablePoIds(String state) throws RemoteException, Exception;
+	public Vector getModifiablePoIds(String type) throws RemoteException, Exception;
 
 	public java.util.Enumeration getPoIds() throws java.rmi.RemoteException, Exception;
 
@@ -79,5 +79,5 @@ public interface POServices extends javax.ejb.EJBObject {
 	/**
 	 * The long argument goes with the shipment notice for the given PO.
 	 */
-	void shipmentNotification(String poId, long puNumber) throws RemoteException, Exception;
+	void shipmentNotification(String identifier, long quantityShipped) throws RemoteException, Exception;
 }

@@ -3830,10 +3830,10 @@ public abstract class _POServices_BaseStub extends Stub implements POServices
     }
 
     /**
-     * Passes an id and a long timestamp. The local path copies neither: the String is immutable
+     * Passes an id and a long quantityShipped. The local path copies neither: the String is immutable
      * and the long is a primitive.
      */
-    public void shipmentNotification(String id, long timestamp) throws RemoteException, Exception
+    public void shipmentNotification(String id, long quantityShipped) throws RemoteException, Exception
     {
         if( Util.isLocal(this) )
         {
@@ -3857,7 +3857,7 @@ public abstract class _POServices_BaseStub extends Stub implements POServices
 
             if( servObj == null )
             {
-                shipmentNotification(id, timestamp);
+                shipmentNotification(id, quantityShipped);
                 return;
             }
 
@@ -3865,7 +3865,7 @@ public abstract class _POServices_BaseStub extends Stub implements POServices
             // shared reference.
             try
             {
-                ((POServices) servObj.servant).shipmentNotification(id, timestamp);
+                ((POServices) servObj.servant).shipmentNotification(id, quantityShipped);
             }
             catch( Throwable ex )
             {
@@ -3915,7 +3915,7 @@ public abstract class _POServices_BaseStub extends Stub implements POServices
                     out.write_value(id, theClass);
                     // The Java long goes out as a 64-bit IDL long long, with no class lookup,
                     // right after the id.
-                    out.write_longlong(timestamp);
+                    out.write_longlong(quantityShipped);
 
                     _invoke(out);
                 }
@@ -3952,8 +3952,8 @@ public abstract class _POServices_BaseStub extends Stub implements POServices
                 }
                 catch( RemarshalException ex )
                 {
-                    // The retry resends the same id and timestamp.
-                    shipmentNotification(id, timestamp);
+                    // The retry resends the same id and quantityShipped.
+                    shipmentNotification(id, quantityShipped);
                 }
                 finally
                 {
