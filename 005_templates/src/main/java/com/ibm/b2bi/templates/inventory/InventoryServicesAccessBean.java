@@ -97,9 +97,9 @@ public class InventoryServicesAccessBean extends AbstractSessionAccessBean {
 
 	static final long serialVersionUID = 3206093459760846163L;
 
-	public String shipmentNotification(String shipmentNotificationMsg, long progID) throws RemoteException, Exception, CreateException, NamingException {
+	public String shipmentNotification(String identifier, long quantityShipped) throws RemoteException, Exception, CreateException, NamingException {
 		// Must run before ejbRef(), which otherwise returns null on a fresh bean.
 		instantiateEJB();
-		return ejbRef().shipmentNotification(shipmentNotificationMsg, progID);
+		return ejbRef().shipmentNotification(identifier, quantityShipped);
 	}
 }

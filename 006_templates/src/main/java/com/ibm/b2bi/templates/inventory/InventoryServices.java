@@ -5,5 +5,5 @@ public interface InventoryServices extends javax.ejb.EJBObject {
     /**
      * Declares Exception, so the remote wrapper's Exception catch handles every bean failure.
      */
-    java.lang.String shipmentNotification(java.lang.String itemId, long quantityShipped) throws java.rmi.RemoteException, Exception;
+    java.lang.String shipmentNotification(java.lang.String identifier, long quantityShipped) throws java.rmi.RemoteException, Exception;
 }
