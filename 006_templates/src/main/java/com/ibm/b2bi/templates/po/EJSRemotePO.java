@@ -66,8 +66,8 @@ public class EJSRemotePO extends EJSWrapper implements com.ibm.b2bi.templates.po
     /**
      * @see com.ibm.b2bi.templates.po.PO#getPOLineItem
      */
-    public com.ibm.b2bi.templates.po.POLineItem getPOLineItem(java.lang.String poid,
-                                                              java.lang.String lineitem)
+    public com.ibm.b2bi.templates.po.POLineItem getPOLineItem(java.lang.String poLineItemId,
+                                                              java.lang.String poId)
         throws java.rmi.RemoteException,
             java.lang.Exception {
 
@@ -85,7 +85,7 @@ public class EJSRemotePO extends EJSWrapper implements com.ibm.b2bi.templates.po
             // Throwable branch like any other error.
             com.ibm.b2bi.templates.po.POBean beanRef = (com.ibm.b2bi.templates.po.POBean) super.container.preInvoke
                                                                                                                     (this, METHOD_getPOLineItem, s);
-            result = beanRef.getPOLineItem(poid, lineitem);
+            result = beanRef.getPOLineItem(poLineItemId, poId);
         } catch (java.rmi.RemoteException ex) {
             // The exception is recorded on s so that postInvoke can see it and act on it when it
             // runs in the finally block.
@@ -160,7 +160,7 @@ public class EJSRemotePO extends EJSWrapper implements com.ibm.b2bi.templates.po
     /**
      * @see com.ibm.b2bi.templates.po.PO#getLineItemStatus
      */
-    public java.lang.String getLineItemStatus(java.lang.String poid, java.lang.String LineItem)
+    public java.lang.String getLineItemStatus(java.lang.String itemNumber, java.lang.String poId)
         throws java.rmi.RemoteException,
             java.lang.Exception {
 
@@ -170,7 +170,7 @@ public class EJSRemotePO extends EJSWrapper implements com.ibm.b2bi.templates.po
         try {
             com.ibm.b2bi.templates.po.POBean beanRef = (com.ibm.b2bi.templates.po.POBean) super.container.preInvoke
                                                                                                                     (this, METHOD_getLineItemStatus, s);
-            result = beanRef.getLineItemStatus(poid, LineItem);
+            result = beanRef.getLineItemStatus(itemNumber, poId);
         } catch (java.lang.Exception ex) {
             s.setCheckedException(ex);
             throw ex;

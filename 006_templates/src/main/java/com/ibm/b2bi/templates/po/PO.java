@@ -42,7 +42,7 @@ public interface PO extends AdaptiveDocument, EJBObject {
    * 
    * @return The status of the requested L/I as a <code>String</code>. 
    */
-  String getLineItemStatus(final String poId, final String lineitemNo) throws RemoteException, Exception;
+  String getLineItemStatus(final String lineitemNo, final String poId) throws RemoteException, Exception;
 
   /**
    * @return The PO Id as a <code>String</code>.
@@ -52,7 +52,7 @@ public interface PO extends AdaptiveDocument, EJBObject {
   /**
    * Get the PO Line Item number <code>lineitemNo</code>. 
    */
-  POLineItem getPOLineItem(final String poId, final String lineitemNo) throws RemoteException, Exception;
+  POLineItem getPOLineItem(final String lineitemNo, final String poId) throws RemoteException, Exception;
 
   /**
    * Get the total amount of all line items in the PO.

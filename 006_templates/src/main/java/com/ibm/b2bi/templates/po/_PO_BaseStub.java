@@ -1019,7 +1019,7 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
      * arguments are written in declaration order and read back in the same order on the server;
      * swapping the two write_value calls would swap the parameters.
      */
-    public java.lang.String getLineItemStatus(java.lang.String POLineItem, java.lang.String lineItemNum) throws java.rmi.RemoteException, java.lang.Exception
+    public java.lang.String getLineItemStatus(java.lang.String itemNumber, java.lang.String poId) throws java.rmi.RemoteException, java.lang.Exception
     {
         if (Util.isLocal(this)) {
             java.lang.Class clazz_com_ibm_b2bi_templates_po_PO = classPO;
@@ -1034,11 +1034,11 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
             }
             ServantObject so = _servant_preinvoke("getLineItemStatus", clazz_com_ibm_b2bi_templates_po_PO);
             if (so == null)
-                return getLineItemStatus(POLineItem, lineItemNum);
+                return getLineItemStatus(itemNumber, poId);
             try
             {
                 java.lang.String result = null;
-                result = ((PO)so.servant).getLineItemStatus(POLineItem, lineItemNum);
+                result = ((PO)so.servant).getLineItemStatus(itemNumber, poId);
  
         return result;
             }
@@ -1062,10 +1062,10 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
             InputStream _in = null;
             try {
                 _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getLineItemStatus", true);
-                // The order of arguments on the wire is part of the contract: POLineItem first,
-                // then lineItemNum.
-                _out.write_value(POLineItem, classString != null ? classString : (classString = loadClass("java.lang.String")));
-                _out.write_value(lineItemNum, classString != null ? classString : (classString = loadClass("java.lang.String")));
+                // The order of arguments on the wire is part of the contract: itemNumber first,
+                // then poId.
+                _out.write_value(itemNumber, classString != null ? classString : (classString = loadClass("java.lang.String")));
+                _out.write_value(poId, classString != null ? classString : (classString = loadClass("java.lang.String")));
                 _in = (InputStream)_invoke(_out);
                 java.lang.String _result = (java.lang.String)_in.read_value(classString != null ? classString : (classString = loadClass("java.lang.String")));
                 java.lang.String __ret = _result;
@@ -1087,7 +1087,7 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
             }
             catch (RemarshalException _rm)
             {
-                return getLineItemStatus(POLineItem, lineItemNum);
+                return getLineItemStatus(itemNumber, poId);
             }
             finally
             {
@@ -1171,7 +1171,7 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
     /**
      * Returns a POLineItem as a remote reference, not a value, so it is read with read_Object.
      */
-    public com.ibm.b2bi.templates.po.POLineItem getPOLineItem(java.lang.String poId, java.lang.String LineItemNum) throws java.rmi.RemoteException, java.lang.Exception
+    public com.ibm.b2bi.templates.po.POLineItem getPOLineItem(java.lang.String poLineItemId, java.lang.String poId) throws java.rmi.RemoteException, java.lang.Exception
     {
         if (Util.isLocal(this)) {
             java.lang.Class clazz_com_ibm_b2bi_templates_po_PO = classPO;
@@ -1186,11 +1186,11 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
             }
             ServantObject so = _servant_preinvoke("getPOLineItem", clazz_com_ibm_b2bi_templates_po_PO);
             if (so == null)
-                return getPOLineItem(poId, LineItemNum);
+                return getPOLineItem(poLineItemId, poId);
             try
             {
                 com.ibm.b2bi.templates.po.POLineItem result = null;
-                result = ((PO)so.servant).getPOLineItem(poId, LineItemNum);
+                result = ((PO)so.servant).getPOLineItem(poLineItemId, poId);
                 // The reference is copied through the ORB so a local caller gets a stub-equivalent
                 // object rather than the servant's own instance.
                 result = (POLineItem)Util.copyObject(result, _orb());
@@ -1216,10 +1216,10 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
             InputStream _in = null;
             try {
                 _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getPOLineItem", true);
-                // The arguments are written as poId then LineItemNum, matching the order of the
+                // The arguments are written as poLineItemId then poId, matching the order of the
                 // parameters.
+                _out.write_value(poLineItemId, classString != null ? classString : (classString = loadClass("java.lang.String")));
                 _out.write_value(poId, classString != null ? classString : (classString = loadClass("java.lang.String")));
-                _out.write_value(LineItemNum, classString != null ? classString : (classString = loadClass("java.lang.String")));
                 _in = (InputStream)_invoke(_out);
                 // read_Object narrows to the cached POLineItem class. The stub for that interface
                 // must be loadable, or the reference cannot be narrowed.
@@ -1243,7 +1243,7 @@ public abstract class _PO_BaseStub extends javax.rmi.CORBA.Stub implements com.i
             }
             catch (RemarshalException _rm)
             {
-                return getPOLineItem(poId, LineItemNum);
+                return getPOLineItem(poLineItemId, poId);
             }
             finally
             {
