@@ -23,10 +23,10 @@ public class EJSPOHomeBean extends com.ibm.ejs.container.EJSHome {
 	/**
 	 * Creates a PO bean from the given properties and line items and registers it with the container.
 	 * @return com.ibm.b2bi.templates.po.PO
-	 * @param lineItems com.ibm.epic.common.PropertySet - passed to the ejbCreate method on the EJB
-	 * @param vlines java.util.Vector - passed to the ejbCreate method on the EJB
+	 * @param poDataPS com.ibm.epic.common.PropertySet - passed to the ejbCreate method on the EJB
+	 * @param lineItemsV java.util.Vector - passed to the ejbCreate method on the EJB
 	 */
-	public PO create(com.ibm.epic.common.PropertySet lineItems, Vector vlines) throws javax.ejb.CreateException, java.rmi.RemoteException {
+	public PO create(com.ibm.epic.common.PropertySet poDataPS, Vector lineItemsV) throws javax.ejb.CreateException, java.rmi.RemoteException {
 		// success stays false unless every step finishes, so the finally block can undo a partial
 		// create.
 		BeanO result_beanO = null;
@@ -35,7 +35,7 @@ public class EJSPOHomeBean extends com.ibm.ejs.container.EJSHome {
 		try {
 			result_beanO = (BeanO) super.createBeanO();
 			com.ibm.b2bi.templates.po.POBean _beanRef = (com.ibm.b2bi.templates.po.POBean) result_beanO.getEnterpriseBean();
-			_beanRef.ejbCreate(lineItems,vlines);
+			_beanRef.ejbCreate(poDataPS,lineItemsV);
 			// The key is built from the bean after ejbCreate has run, so ejbCreate must set poId
 			// first.
 			result_PO = (PO) super.postCreate(result_beanO, this.keyFromBean(_beanRef));

@@ -22,12 +22,12 @@ public class EJSPOLineItemHomeBean extends com.ibm.ejs.container.EJSHome {
 	/**
 	 * Creates a PO line item bean and registers it with the container.
 	 * @return com.ibm.b2bi.templates.po.POLineItem
-	 * @param lineItemNumber java.lang.String - primary key
 	 * @param poId java.lang.String - primary key
-	 * @param lineItemDescription java.lang.String - cmp field
-	 * @param lineItemAmount long - cmp field
+	 * @param itemDescription java.lang.String - cmp field
+	 * @param itemLocation java.lang.String - cmp field
+	 * @param itemQuantity long - cmp field
 	 */
-	public POLineItem create(String lineItemNumber, String poId, String lineItemDescription, long lineItemAmount) throws javax.ejb.CreateException, java.rmi.RemoteException {
+	public POLineItem create(String poId, String itemDescription, String itemLocation, long itemQuantity) throws javax.ejb.CreateException, java.rmi.RemoteException {
 		BeanO result_beanO = null;
 		POLineItem result_POLineItem = null;
 		// Same rollback scheme as the PO home: createFailure runs unless postCreate finished.
@@ -35,9 +35,9 @@ public class EJSPOLineItemHomeBean extends com.ibm.ejs.container.EJSHome {
 		try {
 			result_beanO = (BeanO) super.createBeanO();
 			com.ibm.b2bi.templates.po.POLineItemBean _beanRef = (com.ibm.b2bi.templates.po.POLineItemBean) result_beanO.getEnterpriseBean();
-			// Only the two key fields, the description and the amount are passed in; status,
-			// location and quantity start at whatever values ejbCreate leaves.
-			_beanRef.ejbCreate(lineItemNumber, poId, lineItemDescription, lineItemAmount);
+			// Only the PO id, the description, the location and the quantity are passed in; the
+			// line item number, amount and status are set by ejbCreate.
+			_beanRef.ejbCreate(poId, itemDescription, itemLocation, itemQuantity);
 			// The key is taken from the bean after ejbCreate, so ejbCreate must set both
 			// lineItemNumber and poId.
 			result_POLineItem = (POLineItem) super.postCreate(result_beanO, this.keyFromBean(_beanRef));

@@ -20,9 +20,9 @@ public class EJSRemotePOLineItemHome extends EJSWrapper implements POLineItemHom
 	 * Index 0. Arguments are forwarded to the home bean's create unchanged and in the same order.
 	 */
 	public POLineItem create(java.lang.String poId,
-		java.lang.String lineItemNumber,
-		java.lang.String lineItemDescription,
-		long lineItemAmount)
+		java.lang.String itemDescription,
+		java.lang.String itemLocation,
+		long itemQuantity)
 		throws
 		javax
 		.ejb
@@ -39,7 +39,7 @@ public class EJSRemotePOLineItemHome extends EJSWrapper implements POLineItemHom
 				(com.ibm.b2bi.templates.po.EJSPOLineItemHomeBean) super.container.preInvoke(this, 0, __s);
 
 			__retVal =
-				__EJB.create(poId, lineItemNumber, lineItemDescription, lineItemAmount);
+				__EJB.create(poId, itemDescription, itemLocation, itemQuantity);
 		} catch (javax.ejb.CreateException __ex) {
 			// A CreateException is a declared, checked exception. It is recorded as checked and
 			// rethrown as-is, so the client receives the original type rather than a wrapped one.

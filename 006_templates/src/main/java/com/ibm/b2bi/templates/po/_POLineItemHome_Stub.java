@@ -337,7 +337,7 @@ public final class _POLineItemHome_Stub
      * Create is checked for CreateException first. A retry may send the same insert to another
      * target after a failure.
      */
-    public POLineItem create(java.lang.String tpPOId, java.lang.String tpItem, java.lang.String tpPart, long tpQty)
+    public POLineItem create(java.lang.String tpPOId, java.lang.String tpItem, java.lang.String tpLocation, long tpQty)
                 throws CreateException,RemoteException
     {
         initializeOnce();
@@ -350,7 +350,7 @@ public final class _POLineItemHome_Stub
                     throw new NoSuchObjectException("");
                 }
                 try {
-                    POLineItem obj = wlmStub.create(tpPOId, tpItem, tpPart, tpQty);
+                    POLineItem obj = wlmStub.create(tpPOId, tpItem, tpLocation, tpQty);
                     wlm.postInvoke(wlmSid, this, wlmStub);
                     return obj;
                 } catch(Exception ex) {
@@ -370,7 +370,7 @@ public final class _POLineItemHome_Stub
                 }
             }
         } else {
-            return super.create(tpPOId, tpItem, tpPart, tpQty);
+            return super.create(tpPOId, tpItem, tpLocation, tpQty);
         }
     }
 
