@@ -7,18 +7,18 @@ package com.ibm.b2bi.templates.inventory;
 public interface BackorderedItemHome extends javax.ejb.EJBHome {
 
 	/**
-	 * Creates an item from the key fields plus the trading-partner id and the ordered and
-	 * backordered quantities.
+	 * Creates an item from the key fields plus the item name and the backordered and requested
+	 * quantities.
 	 */
-	public BackorderedItem create(java.lang.String newPOid,
-			java.lang.String newLineItem, java.lang.String newTPid,
-			long newQuantity, long newBackQuantity)
+	public BackorderedItem create(java.lang.String newLineItem,
+			java.lang.String newPOid, java.lang.String newIName,
+			long newBackQuantity, long newQuantity)
 			throws javax.ejb.CreateException, java.rmi.RemoteException;
 
-	public BackorderedItem create(java.lang.String newPOid,
-			java.lang.String newLineItem, java.lang.String newTPid,
-			long newQuantity, long newBackQuantity, java.lang.String newIName,
-			java.lang.String newIDesc, java.lang.String newStatus)
+	public BackorderedItem create(java.lang.String newLineItem,
+			java.lang.String newPOid, java.lang.String newIName,
+			long newBackQuantity, long newQuantity, java.lang.String newStatus,
+			java.lang.String newTPid, java.lang.String newManufacturer)
 			throws javax.ejb.CreateException, java.rmi.RemoteException;
 
 	/**

@@ -12,11 +12,11 @@ public EJSBackorderedItemHomeBean()
 {
 }
 
-public BackorderedItem create(	java.lang.String newPOid,
-								java.lang.String newLineItem,
-								java.lang.String newTPid,
-								long newQuantity,
-								long newBackQuantity)
+public BackorderedItem create(	java.lang.String newLineItem,
+								java.lang.String newPOid,
+								java.lang.String newIName,
+								long newBackQuantity,
+								long newQuantity)
 	throws javax.ejb.CreateException, java.rmi.RemoteException
 {
     boolean createFailed = false;
@@ -33,7 +33,7 @@ public BackorderedItem create(	java.lang.String newPOid,
 
         BackorderedItemBean bean = (BackorderedItemBean) beanO.getEnterpriseBean();
 
-		bean.ejbCreate(newPOid, newLineItem, newTPid, newQuantity, newBackQuantity);
+		bean.ejbCreate(newLineItem, newPOid, newIName, newBackQuantity, newQuantity);
 
         // The key is read from the bean after ejbCreate, so ejbCreate must have set poId and
         // lineItemNumber.
@@ -66,17 +66,17 @@ public BackorderedItem create(	java.lang.String newPOid,
 }
 
 /**
- * Same creation sequence as the five-argument overload, with the item name, description and status
- * added.
+ * Same creation sequence as the five-argument overload, with the status, trading-partner id and
+ * manufacturer added.
  */
-public BackorderedItem create(java.lang.String newPOid,
-							  java.lang.String newLineItem,
-							  java.lang.String newTPid,
-							  long newQuantity,
-							  long newBackQuantity,
+public BackorderedItem create(java.lang.String newLineItem,
+							  java.lang.String newPOid,
 							  java.lang.String newIName,
-							  java.lang.String newIDesc,
-							  java.lang.String newStatus
+							  long newBackQuantity,
+							  long newQuantity,
+							  java.lang.String newStatus,
+							  java.lang.String newTPid,
+							  java.lang.String newManufacturer
 							 )
 	throws javax.ejb.CreateException, java.rmi.RemoteException
 {
@@ -92,8 +92,8 @@ public BackorderedItem create(java.lang.String newPOid,
 
         BackorderedItemBean bean = (BackorderedItemBean) beanO.getEnterpriseBean();
 
-		bean.ejbCreate(newPOid, newLineItem, newTPid, newQuantity, newBackQuantity,
-					   newIName, newIDesc, newStatus
+		bean.ejbCreate(newLineItem, newPOid, newIName, newBackQuantity, newQuantity,
+					   newStatus, newTPid, newManufacturer
 					  );
 
         result =(BackorderedItem) super.postCreate(beanO, keyFromBean(bean));

@@ -22,7 +22,7 @@ super();
 *
 *@return BackorderedItem
 */
-public BackorderedItem create(String item, String lineItemNumber, String manufacturer, long quantity, long backorderedQuantity) throws javax.ejb.CreateException, java.rmi.RemoteException
+public BackorderedItem create(String lineItemNumber, String poId, String item, long backorderedQuantity, long requestedQuantity) throws javax.ejb.CreateException, java.rmi.RemoteException
 {
 // Unlike the getters, this method can return null after a failure, because the RemoteException
 // catch below records the exception but does not rethrow.
@@ -32,7 +32,7 @@ try
 // Index 0 is this five-argument create; the eight-argument overload uses index 1, so the two must
 // stay distinct.
 com.ibm.b2bi.templates.inventory.EJSBackorderedItemHomeBean beanRef = (com.ibm.b2bi.templates.inventory.EJSBackorderedItemHomeBean)container.preInvoke(this, 0, s);
-    result = beanRef.create(item, lineItemNumber, manufacturer, quantity, backorderedQuantity); 
+    result = beanRef.create(lineItemNumber, poId, item, backorderedQuantity, requestedQuantity); 
 }
 catch (javax.ejb.CreateException ex)
 {
@@ -62,13 +62,13 @@ return result;
 *
 *@return BackorderedItem
 */
-public BackorderedItem create(String item, String lineItemNumber, String manufacturer, long quantity, long backorderedQuantity, String poId, String tpId, String note) throws javax.ejb.CreateException, java.rmi.RemoteException
+public BackorderedItem create(String lineItemNumber, String poId, String item, long backorderedQuantity, long requestedQuantity, String status, String tpId, String manufacturer) throws javax.ejb.CreateException, java.rmi.RemoteException
 {
 EJSDeployedSupport s = new EJSDeployedSupport(); BackorderedItem  result = null;
 try
 {
 com.ibm.b2bi.templates.inventory.EJSBackorderedItemHomeBean beanRef = (com.ibm.b2bi.templates.inventory.EJSBackorderedItemHomeBean)container.preInvoke(this, 1, s);
-    result = beanRef.create(item, lineItemNumber, manufacturer, quantity, backorderedQuantity, poId, tpId, note); 
+    result = beanRef.create(lineItemNumber, poId, item, backorderedQuantity, requestedQuantity, status, tpId, manufacturer); 
 }
 catch (javax.ejb.CreateException ex)
 {
