@@ -85,14 +85,14 @@ return result;
 *
 *@return CatalogItem
 */
-public CatalogItem create(String itemName, String description, String manufacturer, String shippingWeight, String retailPrice) throws javax.ejb.CreateException, java.rmi.RemoteException
+public CatalogItem create(String itemName, String description, String manufacturer, String retailPrice, String shippingWeight) throws javax.ejb.CreateException, java.rmi.RemoteException
 {
 // retailPrice is passed as a String here, although the remote getter returns a long.
 EJSDeployedSupport s = new EJSDeployedSupport(); CatalogItem  result = null;
 try
 {
 com.ibm.b2bi.templates.inventory.EJSCatalogItemHomeBean beanRef = (com.ibm.b2bi.templates.inventory.EJSCatalogItemHomeBean)container.preInvoke(this, 2, s);
-    result = beanRef.create(itemName, description, manufacturer, shippingWeight, retailPrice); 
+    result = beanRef.create(itemName, description, manufacturer, retailPrice, shippingWeight); 
 }
 catch (javax.ejb.CreateException ex)
 {

@@ -506,10 +506,10 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
     }
 
     /**
-     * Two-argument create. Arguments are written in declaration order, gin first and then name,
-     * and the server reads them in the same order.
+     * Two-argument create. Arguments are written in declaration order, itemName first and then
+     * itemDescription, and the server reads them in the same order.
      */
-    public CatalogItem create(String gin, String name) throws CreateException, RemoteException
+    public CatalogItem create(String itemName, String itemDescription) throws CreateException, RemoteException
     {
         if(Util.isLocal(this))
         {
@@ -525,10 +525,10 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                 }
             ServantObject _so = _servant_preinvoke("create__CORBA_WStringValue__CORBA_WStringValue", clz);
             if(_so == null)
-                return create(gin, name);
+                return create(itemName, itemDescription);
             try
             {
-                CatalogItem catalogitem = ((CatalogItemHome)_so.servant).create(gin, name);
+                CatalogItem catalogitem = ((CatalogItemHome)_so.servant).create(itemName, itemDescription);
                 return (CatalogItem)javax.rmi.CORBA.Util.copyObject(catalogitem, _orb());
             }
             catch(Throwable throwable)
@@ -560,7 +560,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                     {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                _out.write_value(gin, clz);
+                _out.write_value(itemName, clz);
                 Class clz_1;
                 // The same cached String class is looked up again for each parameter. Once the
                 // cache is filled, each lookup is a single field read.
@@ -573,7 +573,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                     {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                _out.write_value(name, clz_1);
+                _out.write_value(itemDescription, clz_1);
                 in = (InputStream)_invoke(_out);
                 Class clz_2;
                 if((clz_2 = itemClass) == null)
@@ -610,7 +610,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
             }
             catch(RemarshalException _ex)
             {
-                return create(gin, name);
+                return create(itemName, itemDescription);
             }
             finally
             {
@@ -624,10 +624,10 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
     }
 
     /**
-     * Five-argument create. The write order gin, manufacturer, color, aUnspcData, franch must
+     * Five-argument create. The write order itemName, itemDescription, manuf, retPrice, shipWt must
      * match the parameter order in the mangled operation name and on the server.
      */
-    public CatalogItem create(String gin, String manufacturer, String color, String aUnspcData, String franch) throws CreateException, RemoteException
+    public CatalogItem create(String itemName, String itemDescription, String manuf, String retPrice, String shipWt) throws CreateException, RemoteException
     {
         if(Util.isLocal(this))
         {
@@ -645,10 +645,10 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
             // times here.
             ServantObject _so = _servant_preinvoke("create__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue", clz);
             if(_so == null)
-                return create(gin, manufacturer, color, aUnspcData, franch);
+                return create(itemName, itemDescription, manuf, retPrice, shipWt);
             try
             {
-                CatalogItem catalogitem = ((CatalogItemHome)_so.servant).create(gin, manufacturer, color, aUnspcData, franch);
+                CatalogItem catalogitem = ((CatalogItemHome)_so.servant).create(itemName, itemDescription, manuf, retPrice, shipWt);
                 return (CatalogItem)javax.rmi.CORBA.Util.copyObject(catalogitem, _orb());
             }
             catch(Throwable throwable)
@@ -680,7 +680,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                     {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                _out.write_value(gin, clz);
+                _out.write_value(itemName, clz);
                 Class clz_1;
                 if((clz_1 = stringClass) == null)
                     try
@@ -691,7 +691,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                     {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                _out.write_value(manufacturer, clz_1);
+                _out.write_value(itemDescription, clz_1);
                 Class clz_2;
                 if((clz_2 = stringClass) == null)
                     try
@@ -702,7 +702,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                     {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                _out.write_value(color, clz_2);
+                _out.write_value(manuf, clz_2);
                 Class clz_3;
                 if((clz_3 = stringClass) == null)
                     try
@@ -713,7 +713,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                     {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                _out.write_value(aUnspcData, clz_3);
+                _out.write_value(retPrice, clz_3);
                 Class clz_4;
                 if((clz_4 = stringClass) == null)
                     try
@@ -724,7 +724,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
                     {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                _out.write_value(franch, clz_4);
+                _out.write_value(shipWt, clz_4);
                 in = (InputStream)_invoke(_out);
                 Class clz_5;
                 if((clz_5 = itemClass) == null)
@@ -761,7 +761,7 @@ public abstract class _CatalogItemHome_BaseStub extends Stub implements com.ibm.
             }
             catch(RemarshalException _ex)
             {
-                return create(gin, manufacturer, color, aUnspcData, franch);
+                return create(itemName, itemDescription, manuf, retPrice, shipWt);
             }
             finally
             {
