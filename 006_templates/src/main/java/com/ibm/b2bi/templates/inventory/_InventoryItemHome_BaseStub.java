@@ -257,7 +257,7 @@ public abstract class _InventoryItemHome_BaseStub extends Stub implements Invent
 	static Class inventoryItemClass;
 	static Class createExceptionClass;
 
-    public InventoryItem create(String sourceName) throws CreateException, RemoteException {
+    public InventoryItem create(String argItemId) throws CreateException, RemoteException {
         if (Util.isLocal(this)) {
 			Class clazz = (inventoryItemHomeClass == null) ? (inventoryItemHomeClass = loadClass("com.ibm.b2bi.templates.inventory.InventoryItemHome")) : inventoryItemHomeClass;
 			// The String parameter maps to CORBA::WStringValue in the mangled name, which is how
@@ -265,12 +265,12 @@ public abstract class _InventoryItemHome_BaseStub extends Stub implements Invent
 			ServantObject so = _servant_preinvoke("create__CORBA_WStringValue", clazz);
 
 			if (so == null) {
-				return create(sourceName);
+				return create(argItemId);
 			}
             try {
 				// The servant's result is copied before it is returned, so the caller never shares
 				// the servant's instance.
-				InventoryItem jvalueResult = (InventoryItem)javax.rmi.CORBA.Util.copyObject(((InventoryItemHome)so.servant).create(sourceName), _orb());
+				InventoryItem jvalueResult = (InventoryItem)javax.rmi.CORBA.Util.copyObject(((InventoryItemHome)so.servant).create(argItemId), _orb());
 				return jvalueResult;
 			} catch (Throwable th) {
 				Throwable th2 = (Throwable)javax.rmi.CORBA.Util.copyObject(th, _orb());
@@ -290,7 +290,7 @@ public abstract class _InventoryItemHome_BaseStub extends Stub implements Invent
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("create__CORBA_WStringValue", true);
 					// A String is sent as a value type rather than a plain wstring, so null can be
 					// sent.
-					out.write_value(sourceName, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+					out.write_value(argItemId, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
 					in = (InputStream)_invoke(out);
                     // The result comes back as an object reference and is narrowed to
                     // InventoryItem through the class argument.
@@ -302,7 +302,7 @@ public abstract class _InventoryItemHome_BaseStub extends Stub implements Invent
 						throw (CreateException)in.read_value((createExceptionClass == null) ? (createExceptionClass = loadClass("javax.ejb.CreateException")) : createExceptionClass);
 					throw new UnexpectedException(id);
                 } catch (RemarshalException rEx) {
-					return create(sourceName);
+					return create(argItemId);
 				} finally {
 					_releaseReply(in);
 				}
@@ -314,16 +314,16 @@ public abstract class _InventoryItemHome_BaseStub extends Stub implements Invent
 
 	static Class inventoryItemKeyClass;
 
-    public InventoryItem create(String sourceName, long sourceID) throws CreateException, RemoteException {
+    public InventoryItem create(String argItemId, long argCount) throws CreateException, RemoteException {
         if (Util.isLocal(this)) {
 			Class clazz = (inventoryItemHomeClass == null) ? (inventoryItemHomeClass = loadClass("com.ibm.b2bi.templates.inventory.InventoryItemHome")) : inventoryItemHomeClass;
 			ServantObject so = _servant_preinvoke("create__CORBA_WStringValue__long_long", clazz);
 
 			if (so == null) {
-				return create(sourceName, sourceID);
+				return create(argItemId, argCount);
 			}
             try {
-				InventoryItem jvalueResult = (InventoryItem)javax.rmi.CORBA.Util.copyObject(((InventoryItemHome)so.servant).create(sourceName, sourceID), _orb());
+				InventoryItem jvalueResult = (InventoryItem)javax.rmi.CORBA.Util.copyObject(((InventoryItemHome)so.servant).create(argItemId, argCount), _orb());
 				return jvalueResult;
 			} catch (Throwable th) {
 				Throwable th2 = (Throwable)javax.rmi.CORBA.Util.copyObject(th, _orb());
@@ -341,10 +341,10 @@ public abstract class _InventoryItemHome_BaseStub extends Stub implements Invent
             try {
                 try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("create__CORBA_WStringValue__long_long", true);
-					out.write_value(sourceName, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+					out.write_value(argItemId, (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
 					// A Java long is 64 bits and maps to IDL long long, which matches the
 					// __long_long suffix in the operation name.
-					out.write_longlong(sourceID);
+					out.write_longlong(argCount);
 					in = (InputStream)_invoke(out);
                     return (InventoryItem)in.read_Object((inventoryItemClass == null) ? (inventoryItemClass = loadClass("com.ibm.b2bi.templates.inventory.InventoryItem")) : inventoryItemClass);
                 } catch (ApplicationException appEx) {
@@ -354,7 +354,7 @@ public abstract class _InventoryItemHome_BaseStub extends Stub implements Invent
 						throw (CreateException)in.read_value((createExceptionClass == null) ? (createExceptionClass = loadClass("javax.ejb.CreateException")) : createExceptionClass);
 					throw new UnexpectedException(id);
                 } catch (RemarshalException rEx) {
-					return create(sourceName, sourceID);
+					return create(argItemId, argCount);
                 } finally {
 					_releaseReply(in);
 				}
