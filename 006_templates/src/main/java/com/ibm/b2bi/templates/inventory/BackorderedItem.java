@@ -17,6 +17,6 @@ public interface BackorderedItem extends javax.ejb.EJBObject {
 
 	public java.lang.String getPoId() throws java.rmi.RemoteException;
 
-	public void setPoId(String name) throws java.rmi.RemoteException;
+	public void setPoId(String poId) throws java.rmi.RemoteException;
 
 }
