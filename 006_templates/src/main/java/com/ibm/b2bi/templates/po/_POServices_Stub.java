@@ -46,12 +46,12 @@ public final class _POServices_Stub extends com.ibm.b2bi.templates.po._POService
             WLMClient wlmClientInstance = (WLMClient) wlmClient;
             // cachedPOServicesClass is static and shared by all stubs without a lock; a race only
             // loads the same class twice and stores the same value.
-            Class doubleQuotePOServicesDoubleQuote_hclass = cachedPOServicesClass;
-            if (doubleQuotePOServicesDoubleQuote_hclass == null)
+            Class poServicesClass = cachedPOServicesClass;
+            if (poServicesClass == null)
             {
                 try
                 {
-                    doubleQuotePOServicesDoubleQuote_hclass = Class.forName("com.ibm.b2bi.templates.po.POServices");
+                    poServicesClass = Class.forName("com.ibm.b2bi.templates.po.POServices");
                 }
                 catch (ClassNotFoundException ex)
                 {
@@ -60,11 +60,11 @@ public final class _POServices_Stub extends com.ibm.b2bi.templates.po._POService
                     // calls do not try again.
                     throw new NoClassDefFoundError(ex.getMessage());
                 }
-                cachedPOServicesClass = doubleQuotePOServicesDoubleQuote_hclass;
+                cachedPOServicesClass = poServicesClass;
             }
             // A null session id from initialize leaves the stub on the default path, the same as a
             // failed setup.
-            _WLM_sid = wlmClientInstance.initialize(this, doubleQuotePOServicesDoubleQuote_hclass);
+            _WLM_sid = wlmClientInstance.initialize(this, poServicesClass);
 
         }
         catch (Exception ex)
