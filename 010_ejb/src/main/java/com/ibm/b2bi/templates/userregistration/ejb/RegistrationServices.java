@@ -18,19 +18,19 @@ public interface RegistrationServices extends EJBObject {
 	
 	public java.util.Vector getRequests(String tpId,	String status) throws NamingException, RemoteException, FinderException;
 	
-	public void reviewResultEvent(java.lang.String uId, java.lang.String result, java.lang.String doc) throws NamingException, CreateException, RemoteException, FinderException;
+	public void reviewResultEvent(java.lang.String uId, java.lang.String service, java.lang.String status) throws NamingException, CreateException, RemoteException, FinderException;
 
-	public void sendUserRegistrationMessage(java.lang.String messageName, java.lang.String uId) throws NamingException, CreateException, RemoteException, FinderException;
+	public void sendUserRegistrationMessage(java.lang.String uId, java.lang.String service) throws NamingException, CreateException, RemoteException, FinderException;
 	
 	public void setRegistrationServiceData(java.lang.String uId, com.ibm.epic.common.PropertySet serviceData) throws NamingException, CreateException,  FinderException, RemoteException;
 
 	public void submitRegistration(PropertySet requestData) throws CreateException, RemoteException, Exception;
 	
-	public void wfActivityCompletionEvent(java.lang.String uId, java.lang.String activityName, java.lang.String takingFlow) throws NamingException, CreateException, RemoteException, FinderException, Exception;
+	public void wfActivityCompletionEvent(java.lang.String uId, java.lang.String service, java.lang.String status) throws NamingException, CreateException, RemoteException, FinderException, Exception;
 	
-	public void changeUserPassword (String uId, String messageName, String password) throws NamingException, CreateException, RemoteException, FinderException;
+	public void changeUserPassword (String uId, String oldPwd, String newPwd) throws NamingException, CreateException, RemoteException, FinderException;
 	
-	public java.util.Vector getUsers (String tpId, String status) throws NamingException, CreateException, RemoteException, FinderException;
+	public java.util.Vector getUsers (String solutionName, String role) throws NamingException, CreateException, RemoteException, FinderException;
 	
 	public void removeUser (String uId) throws RemoteException, Exception;
 	

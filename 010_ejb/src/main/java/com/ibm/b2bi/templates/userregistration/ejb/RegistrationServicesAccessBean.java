@@ -98,14 +98,14 @@ public class RegistrationServicesAccessBean extends AbstractSessionAccessBean {
 		return ejbRef().getRequests(tpId, status);
 	}
 
-	public void reviewResultEvent(String uId, String result, String doc) throws NamingException, CreateException, RemoteException, FinderException {
+	public void reviewResultEvent(String uId, String service, String status) throws NamingException, CreateException, RemoteException, FinderException {
 		instantiateEJB();
-		ejbRef().reviewResultEvent(uId, result, doc);
+		ejbRef().reviewResultEvent(uId, service, status);
 	}
 
-	public void sendUserRegistrationMessage(String uId, String messageName) throws NamingException, CreateException, RemoteException, FinderException {
+	public void sendUserRegistrationMessage(String uId, String service) throws NamingException, CreateException, RemoteException, FinderException {
 		instantiateEJB();
-		ejbRef().sendUserRegistrationMessage(uId, messageName);
+		ejbRef().sendUserRegistrationMessage(uId, service);
 	}
 
 	public void setRegistrationServiceData(String uId, PropertySet serviceData) throws NamingException, CreateException, FinderException, RemoteException {
@@ -118,19 +118,19 @@ public class RegistrationServicesAccessBean extends AbstractSessionAccessBean {
 		ejbRef().submitRegistration(requestData);
 	}
 
-	public void wfActivityCompletionEvent(String uId, String activityName, String takingFlow) throws NamingException, CreateException, RemoteException, FinderException, Exception {
+	public void wfActivityCompletionEvent(String uId, String service, String status) throws NamingException, CreateException, RemoteException, FinderException, Exception {
 		instantiateEJB();
-		ejbRef().wfActivityCompletionEvent(uId, activityName, takingFlow);
+		ejbRef().wfActivityCompletionEvent(uId, service, status);
 	}
 
-	public void changeUserPassword(String uId, String messageName, String password) throws NamingException, CreateException, RemoteException, FinderException {
+	public void changeUserPassword(String uId, String oldPwd, String newPwd) throws NamingException, CreateException, RemoteException, FinderException {
 		instantiateEJB();
-		ejbRef().changeUserPassword(uId, messageName, password);
+		ejbRef().changeUserPassword(uId, oldPwd, newPwd);
 	}
 
-	public java.util.Vector getUsers(String tpId, String status) throws NamingException, CreateException, RemoteException, FinderException {
+	public java.util.Vector getUsers(String solutionName, String role) throws NamingException, CreateException, RemoteException, FinderException {
 		instantiateEJB();
-		return ejbRef().getUsers(tpId, status);
+		return ejbRef().getUsers(solutionName, role);
 	}
 
 	public void removeUser(String uId) throws RemoteException, Exception, CreateException, NamingException {
