@@ -20,12 +20,12 @@ public class EJSRegistrationBDOHomeBean  extends com.ibm.ejs.container.EJSHome {
 
 
    /**
-    * Creates from service data alone. The key comes from whatever uId ejbCreate sets on the bean.
+    * Creates from the data alone. The key comes from whatever uId ejbCreate sets on the bean.
     * Unlike create(String), no ejbPostCreate follows.
     */
    public 
       RegistrationBDO
-      create(PropertySet svcData)
+      create(PropertySet data)
      throws javax.ejb.CreateException,
             java.rmi.RemoteException  {
       // If createBeanO itself throws, beanO is still null when createFailure runs.
@@ -38,7 +38,7 @@ public class EJSRegistrationBDOHomeBean  extends com.ibm.ejs.container.EJSHome {
          beanO = (com.ibm.ejs.container.BeanO) super.createBeanO();
 	 //call bean methods
          RegistrationBDOBean ivBean = (RegistrationBDOBean) beanO.getEnterpriseBean();
-         ivBean.ejbCreate(svcData);
+         ivBean.ejbCreate(data);
          // Get the remote from beanO
 
          result = (RegistrationBDO) super.postCreate(beanO, keyFromBean(ivBean)); 
