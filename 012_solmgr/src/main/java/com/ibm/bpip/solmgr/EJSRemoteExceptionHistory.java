@@ -15,7 +15,7 @@ import java.util.Vector;
  */
 public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHistory
 {
-    public int updateAdocExceptionState(java.lang.String exceptionId, java.lang.String resolveDate)
+    public int updateAdocExceptionState(java.lang.String exceptionId, java.lang.String state)
         throws java.rmi.RemoteException, java.lang.Exception
     {
         // A fresh support object per call carries this invocation's state from preInvoke to
@@ -27,7 +27,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
             // The cast holds only while the container hands back an ExceptionHistoryBean for this
             // wrapper. A ClassCastException here falls into the Exception branch below.
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 0, support);
-            result = bean.updateAdocExceptionState(exceptionId, resolveDate);
+            result = bean.updateAdocExceptionState(exceptionId, state);
         }
         catch(Exception exception)
         {
@@ -82,7 +82,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         return result;
     }
 
-    public int updateAppExceptionState(java.lang.String exceptionId, java.lang.String resolveDate)
+    public int updateAppExceptionState(java.lang.String exceptionId, java.lang.String state)
         throws java.rmi.RemoteException, java.lang.Exception
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -91,7 +91,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         {
             // Index 2. The failure handling is the same as in the methods above.
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 2, support);
-            result = bean.updateAppExceptionState(exceptionId, resolveDate);
+            result = bean.updateAppExceptionState(exceptionId, state);
         }
         catch(Exception exception)
         {
@@ -138,7 +138,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         return result;
     }
 
-    public int updateSystemExceptionState(java.lang.String exceptionId, java.lang.String resolveDate)
+    public int updateSystemExceptionState(java.lang.String exceptionId, java.lang.String state)
         throws java.rmi.RemoteException, java.lang.Exception
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -147,7 +147,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         {
             // Index 4. Any Exception is swallowed and the method returns 0.
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 4, support);
-            result = bean.updateSystemExceptionState(exceptionId, resolveDate);
+            result = bean.updateSystemExceptionState(exceptionId, state);
         }
         catch(Exception exception)
         {
@@ -194,7 +194,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         return result;
     }
 
-    public int updateUserExceptionState(java.lang.String exceptionId, java.lang.String resolveDate)
+    public int updateUserExceptionState(java.lang.String exceptionId, java.lang.String state)
         throws java.rmi.RemoteException, java.lang.Exception
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -203,7 +203,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         {
             // Index 6. Any Exception is swallowed and the method returns 0.
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 6, support);
-            result = bean.updateUserExceptionState(exceptionId, resolveDate);
+            result = bean.updateUserExceptionState(exceptionId, state);
         }
         catch(Exception exception)
         {
@@ -299,7 +299,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         return details;
     }
 
-    public Hashtable getExceptionDetails(java.lang.String exceptionId, java.lang.String exceptionKey)
+    public Hashtable getExceptionDetails(java.lang.String exceptionId, java.lang.String exceptionTypeId)
         throws java.rmi.RemoteException
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -308,7 +308,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         {
             // Index 10 is the only details lookup that takes a second key argument.
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 10, support);
-            details = bean.getExceptionDetails(exceptionId, exceptionKey);
+            details = bean.getExceptionDetails(exceptionId, exceptionTypeId);
         }
         catch(Throwable throwable)
         {
@@ -393,10 +393,10 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
     }
 
     /**
-     * The three-argument variants add resolutionDate and use even indexes 14, 16, 18 and 20,
+     * The three-argument variants add status and use even indexes 14, 16, 18 and 20,
      * interleaved with the two-argument ones.
      */
-    public Vector getAppExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String resolutionDate)
+    public Vector getAppExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String status)
         throws java.rmi.RemoteException
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -404,7 +404,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         try
         {
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 14, support);
-            exceptions = bean.getAppExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
+            exceptions = bean.getAppExceptionsByDatesAndStatus(status, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {
@@ -440,7 +440,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         return exceptions;
     }
 
-    public Vector getDocumentExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String resolutionDate)
+    public Vector getDocumentExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String status)
         throws java.rmi.RemoteException
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -448,7 +448,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         try
         {
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 16, support);
-            exceptions = bean.getDocumentExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
+            exceptions = bean.getDocumentExceptionsByDatesAndStatus(status, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {
@@ -484,7 +484,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         return exceptions;
     }
 
-    public Vector getSystemExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String resolutionDate)
+    public Vector getSystemExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String status)
         throws java.rmi.RemoteException
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -492,7 +492,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         try
         {
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 18, support);
-            exceptions = bean.getSystemExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
+            exceptions = bean.getSystemExceptionsByDatesAndStatus(status, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {
@@ -528,7 +528,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
         return exceptions;
     }
 
-    public Vector getUserExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String resolutionDate)
+    public Vector getUserExceptionsByDatesAndStatus(java.lang.String initiationDateFrom, java.lang.String initiationDateTo, java.lang.String status)
         throws java.rmi.RemoteException
     {
         EJSDeployedSupport support = new EJSDeployedSupport();
@@ -538,7 +538,7 @@ public class EJSRemoteExceptionHistory extends EJSWrapper implements ExceptionHi
             // Index 20 is the highest index in this wrapper, so the table must hold at least 21
             // entries.
             ExceptionHistoryBean bean = (ExceptionHistoryBean)super.container.preInvoke(this, 20, support);
-            exceptions = bean.getUserExceptionsByDatesAndStatus(resolutionDate, initiationDateFrom, initiationDateTo);
+            exceptions = bean.getUserExceptionsByDatesAndStatus(status, initiationDateFrom, initiationDateTo);
         }
         catch(Throwable throwable)
         {
