@@ -11,13 +11,13 @@ import javax.ejb.EJBObject;
  */
 public interface AuditHistory extends EJBObject {
 
-	public Vector getSystemHistory(String systemName)
+	public Vector getSystemHistory(String transactionID)
 		throws RemoteException, Exception;
 
 	// get all the system's name and date of transaction
 	public Vector getSystemTransactions() throws RemoteException;
 
-	public Vector getAppHistory(String appName)
+	public Vector getAppHistory(String transactionID)
 		throws RemoteException, Exception;
 
 	/**
@@ -51,7 +51,7 @@ public interface AuditHistory extends EJBObject {
 		String theAppName)
 		throws RemoteException; // get an application's name and date of transaction
 
-	public Vector getAdocHistory(String adocName)
+	public Vector getAdocHistory(String transactionID)
 		throws RemoteException, Exception;
 
 	public Vector getAdocTransactions() throws RemoteException;

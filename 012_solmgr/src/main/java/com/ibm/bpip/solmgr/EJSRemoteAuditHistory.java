@@ -20,9 +20,9 @@ public class EJSRemoteAuditHistory
 	/** 
 	 * Method 'getAdocHistory'
 	 *
-	 * @param adocName
+	 * @param transactionID
 	 */
-	public java.util.Vector getAdocHistory(String adocName)
+	public java.util.Vector getAdocHistory(String transactionID)
 		throws java.rmi.RemoteException, java.lang.Exception {
 		// A new support object is made for each call, so state recorded by the container for one
 		// invocation never leaks into another.
@@ -33,7 +33,7 @@ public class EJSRemoteAuditHistory
 			// preInvoke hands back the bean instance to use for this call. Index 0 must match the
 			// postInvoke below and the container's own table for getAdocHistory.
 			AuditHistoryBean beanRef = (AuditHistoryBean)super.container.preInvoke(this, 0, s);
-			_EJS_result = beanRef.getAdocHistory(adocName);
+			_EJS_result = beanRef.getAdocHistory(transactionID);
 		} catch (java.lang.Exception ex) {
 			s.setUncheckedException(ex);
 		} catch (java.lang.Throwable ex) {
@@ -106,16 +106,16 @@ public class EJSRemoteAuditHistory
 	/** 
 	 * Method 'getAppHistory'
 	 *
-	 * @param appName
+	 * @param transactionID
 	 */
-	public java.util.Vector getAppHistory(String appName)
+	public java.util.Vector getAppHistory(String transactionID)
 		throws java.rmi.RemoteException, java.lang.Exception {
 		com.ibm.ejs.container.EJSDeployedSupport s =
 			new com.ibm.ejs.container.EJSDeployedSupport();
 		java.util.Vector _EJS_result = null;
 		try {
 			AuditHistoryBean beanRef = (AuditHistoryBean)super.container.preInvoke(this, 3, s);
-			_EJS_result = beanRef.getAppHistory(appName);
+			_EJS_result = beanRef.getAppHistory(transactionID);
 		} catch (java.lang.Exception ex) {
 			s.setUncheckedException(ex);
 		} catch (java.lang.Throwable ex) {
@@ -246,9 +246,9 @@ public class EJSRemoteAuditHistory
 	/** 
 	 * Method 'getSystemHistory'
 	 *
-	 * @param systemName
+	 * @param transactionID
 	 */
-	public java.util.Vector getSystemHistory(String systemName)
+	public java.util.Vector getSystemHistory(String transactionID)
 		throws java.rmi.RemoteException, java.lang.Exception {
 		com.ibm.ejs.container.EJSDeployedSupport s =
 			new com.ibm.ejs.container.EJSDeployedSupport();
@@ -256,7 +256,7 @@ public class EJSRemoteAuditHistory
 		try {
 			// Index 8, getSystemHistory.
 			AuditHistoryBean beanRef = (AuditHistoryBean)super.container.preInvoke(this, 8, s);
-			_EJS_result = beanRef.getSystemHistory(systemName);
+			_EJS_result = beanRef.getSystemHistory(transactionID);
 		} catch (java.lang.Exception ex) {
 			s.setUncheckedException(ex);
 		} catch (java.lang.Throwable ex) {
