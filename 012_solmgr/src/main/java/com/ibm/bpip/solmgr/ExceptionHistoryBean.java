@@ -599,8 +599,7 @@ public class ExceptionHistoryBean implements SessionBean
 			{
 				// Every column that is not a BLOB is cast to String. A null cell here is stored
 				// as an empty string.
-				Object cell = rowData.nextElement();
-				String value =  (cell == null) ? null : new String((String)cell);
+				String value =  (String)rowData.nextElement();
 	            value = (value == null) ? "" : value;
 	            value = value.trim();
 	            exceptionDetails.put(columnName, new String(value));
