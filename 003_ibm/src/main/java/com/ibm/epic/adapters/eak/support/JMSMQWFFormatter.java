@@ -94,7 +94,7 @@ public class JMSMQWFFormatter extends JMSNMBDFormatter {
 
     // Overrides whatever acknowledgement request the parent conversion produced, so every inbound
     // message arrives with no acknowledgement requested.
-    epicMessage.setAckRequestedIntValue(0);
+    epicMessage.setAckRequestedIntValue(EpicMessage.ACK_NO);
 
     if (trace)
     {
