@@ -93,7 +93,7 @@ public class ChangePOCommand implements CommandBean {
       Vector<Object> lineItemIdsToDelete = new Vector<Object>();
       Class<?> c = null;
       for (int i = 0; i < currentSize; i++) {
-        o = (Object) currentLineItems.elementAt(i);
+        o = currentLineItems.elementAt(i);
         // The POLineItem class is looked up once, on the first element, and reused for narrowing
         // every later element.
         if(c == null) {

@@ -63,7 +63,7 @@ public class HomeHelper {
 			env.put("java.naming.provider.url", providerURL);
 			env.put("java.naming.factory.initial", contextFactory);
 			InitialContext 	jndiLookup = new InitialContext(env);
-			obj = (Object)jndiLookup.lookup(jndiName);
+			obj = jndiLookup.lookup(jndiName);
 		}
 		catch (Exception e) {
 			Exception ee = new Exception(CLASS_NAME + "doLookUp(" + jndiName + ") " +

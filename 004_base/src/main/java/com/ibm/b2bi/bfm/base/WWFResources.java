@@ -352,7 +352,7 @@ public class WWFResources {
   private static Vector userLogonPending  = new Vector();
 
     // Constants
-  private static final long SLEEPTIME = (long) 1000; // 1 second
+  private static final long SLEEPTIME = 1000; // 1 second
 
   public static boolean  addUserInfo(String key, Object object) {
 
