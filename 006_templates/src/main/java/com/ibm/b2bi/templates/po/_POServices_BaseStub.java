@@ -3830,8 +3830,8 @@ public abstract class _POServices_BaseStub extends Stub implements POServices
     }
 
     /**
-     * Passes an id and a long quantityShipped. The local path copies neither: the String is immutable
-     * and the long is a primitive.
+     * Passes an id and a long quantityShipped. The local path copies neither: the String is
+     * immutable and the long is a primitive.
      */
     public void shipmentNotification(String id, long quantityShipped) throws RemoteException, Exception
     {
