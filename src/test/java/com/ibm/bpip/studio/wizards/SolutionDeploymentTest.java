@@ -27,14 +27,20 @@ class SolutionDeploymentTest {
         PageHost.useShippedStudio();
     }
 
-    @Test
-    void solutionFilesFromSampleProject() throws Exception {
-        Path project = dir.resolve("orders");
+    /** The solution deployment page, with its second page, on a copy of the sample project. */
+    private static SolutionDeplWizardPage openPage(Path project) throws Exception {
         PageHost.copyTree(new File("stubs/studio/project").toPath(), project);
         PageHost host = new PageHost(project, "sol");
         SolutionDeplWizardPage page = host.add(new SolutionDeplWizardPage());
         host.add(new SolutionDeplWizardPage2());
         page.initData(host.getContext());
+        return page;
+    }
+
+    @Test
+    void solutionFilesFromSampleProject() throws Exception {
+        Path project = dir.resolve("orders");
+        SolutionDeplWizardPage page = openPage(project);
         ((JTextField) PageHost.find(page, "sol_NameTF")).setText("OrderSol");
         ((JTextField) PageHost.find(page, "sol_DescTF")).setText("Orders");
         page.setEntryFile("/OrderApp/order.html");
@@ -53,11 +59,7 @@ class SolutionDeploymentTest {
     @Test
     void userAddedByHandIsInCommandFile() throws Exception {
         Path project = dir.resolve("orders");
-        PageHost.copyTree(new File("stubs/studio/project").toPath(), project);
-        PageHost host = new PageHost(project, "sol");
-        SolutionDeplWizardPage page = host.add(new SolutionDeplWizardPage());
-        host.add(new SolutionDeplWizardPage2());
-        page.initData(host.getContext());
+        SolutionDeplWizardPage page = openPage(project);
         ((JTextField) PageHost.find(page, "sol_NameTF")).setText("OrderSol");
         page.setEntryFile("/OrderApp/order.html");
         ((JList) PageHost.find(page, "roleList")).setSelectedValue("Approver", false);
@@ -73,11 +75,7 @@ class SolutionDeploymentTest {
     @Test
     void emptySolutionNameRefusesFinish() throws Exception {
         Path project = dir.resolve("orders");
-        PageHost.copyTree(new File("stubs/studio/project").toPath(), project);
-        PageHost host = new PageHost(project, "sol");
-        SolutionDeplWizardPage page = host.add(new SolutionDeplWizardPage());
-        host.add(new SolutionDeplWizardPage2());
-        page.initData(host.getContext());
+        SolutionDeplWizardPage page = openPage(project);
         page.setEntryFile("/OrderApp/order.html");
         assertFalse(page.canFinish());
     }

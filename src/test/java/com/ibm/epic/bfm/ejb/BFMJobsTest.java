@@ -93,6 +93,17 @@ public class BFMJobsTest {
 		return adoc.getAdocId();
 	}
 
+	/** The input of AutoActivity for the Adoc, with the process variables given. */
+	private static Hashtable autoActivityInput(String adocId, Object procVars) {
+		Hashtable input = new Hashtable();
+		input.put("ADOCREFERENCE", adocId);
+		input.put("INSTANCENAME", adocId);
+		input.put("USER", "Mickey");
+		input.put("PASSWORD", "password");
+		input.put("PROCVARS", procVars);
+		return input;
+	}
+
 	private static boolean isArchived(String adocId) throws Exception {
 		Vector archived = bfm.getArchivedAdocs("Test", null, null);
 		for (int i = 0; i < archived.size(); i++)
@@ -105,12 +116,7 @@ public class BFMJobsTest {
 	@Test
 	void autoActivityTaskIsFinishedByItsTimer() throws Exception {
 		String adocId = newTestAdoc();
-		Hashtable input = new Hashtable();
-		input.put("ADOCREFERENCE", adocId);
-		input.put("INSTANCENAME", adocId);
-		input.put("USER", "Mickey");
-		input.put("PASSWORD", "password");
-		input.put("PROCVARS", new Hashtable());
+		Hashtable input = autoActivityInput(adocId, new Hashtable());
 		bfm.serviceRequest("AutoActivity", new Hashtable(), input, adocId, "Mickey");
 		Vector tasks = bfm.findTamapsByAdoc(adocId);
 		assertEquals(1, tasks.size());
@@ -125,12 +131,7 @@ public class BFMJobsTest {
 	@Test
 	void inputGivenAsNullMarkerIsPassedAsNull() throws Exception {
 		String adocId = newTestAdoc();
-		Hashtable input = new Hashtable();
-		input.put("ADOCREFERENCE", adocId);
-		input.put("INSTANCENAME", adocId);
-		input.put("USER", "Mickey");
-		input.put("PASSWORD", "password");
-		input.put("PROCVARS", "NULL");
+		Hashtable input = autoActivityInput(adocId, "NULL");
 		Hashtable output = bfm.serviceRequest("AutoActivity", new Hashtable(), input, adocId, "Mickey");
 		assertEquals("InProcess", output.get("TOSTATE"));
 		assertEquals("Auto", ((Tamap) bfm.findTamapsByAdoc(adocId).elementAt(0)).taskName);
