@@ -94,4 +94,12 @@ class DataBeanTest {
         u.put("id", Integer.valueOf(1));
         assertTrue(new INSERTDataBean(conn, SELECTS, UPDATES, debug).persistData("NoSuchRequest", u).isEmpty());
     }
+
+    @Test
+    void rejectedQueryGivesNoResult() throws Exception {
+        conn.createStatement().execute("DROP TABLE ORDERS");
+        Hashtable q = new Hashtable();
+        q.put("min", Integer.valueOf(100));
+        assertTrue(new SELECTDataBean(conn, debug).retrieveData(SELECTS, "BigOrders", q).isEmpty());
+    }
 }

@@ -553,7 +553,7 @@ public class SELECTDataBean implements ErrorListener {
 			debug.tracer(className, methodName, traceText, 3L);
 			if (domParsed) {
 				long time5 = System.currentTimeMillis();
-	  			processSQL();
+	  			if (!processSQL()) setDataVector(new Vector());
 				long time6 = System.currentTimeMillis();
 				timeDelta = time6 - time5;
 				traceText = "Time Taken for SQL : " + timeDelta;
@@ -661,7 +661,7 @@ public class SELECTDataBean implements ErrorListener {
 			stmt = null;
 		}
 		// The result is built even after a failure and holds whatever column definitions and rows
-		// were gathered before it.
+		// were gathered before it; processDBRequest then replaces it with an empty Vector.
 		B2BISelectDataResult outputData = new B2BISelectDataResult();
 		outputData.setVcmsSelectCol(colDefVector);
 		outputData.setVcmsSelectRow(allRowVector);
@@ -699,8 +699,8 @@ public class SELECTDataBean implements ErrorListener {
 	   }
     }
     /**
-     * This returns an empty Vector when parsing or traversal fails. Otherwise it holds a single
-     * B2BISelectDataResult.
+     * This returns an empty Vector when parsing, traversal or the query fails. Otherwise it
+     * holds a single B2BISelectDataResult.
      */
     public Vector retrieveData(String xmlFile,String queryName, Hashtable queryParms){
 		String methodName = "retrieveData";
