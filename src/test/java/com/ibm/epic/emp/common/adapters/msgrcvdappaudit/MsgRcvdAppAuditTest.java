@@ -1,16 +1,23 @@
 package com.ibm.epic.emp.common.adapters.msgrcvdappaudit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.ibm.ejs.server.EJSServer;
 import com.ibm.ejs.server.ServerFixture;
+import com.ibm.epic.adapters.eak.common.AdapterRuntimeException;
 import com.ibm.epic.adapters.eak.mcs.EpicMessage;
 import com.ibm.epic.emp.common.adapters.message.EmpMsgLogMethod;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Date;
+import java.util.Hashtable;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -83,5 +90,25 @@ class MsgRcvdAppAuditTest
 			Thread.sleep(100);
 		assertEquals(1, audits("audit-on"));
 		assertEquals(0, audits("audit-off"));
+	}
+
+	/** A hex container whose EmpMsgLogMethod root holds, deep inside, a class no container holds is refused. */
+	@Test
+	void hexContainerWithForeignNestedClassIsRefused() throws Exception
+	{
+		EpicMessage msg = new EpicMessage("EMP", "REQUEST");
+		Field attributes = EpicMessage.class.getDeclaredField("attributes");
+		attributes.setAccessible(true);
+		((Hashtable) attributes.get(msg)).put("BodyData", new Date());
+		EmpMsgLogMethod log = new EmpMsgLogMethod();
+		log.setEpicMsg(msg);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(log);
+		}
+		StringBuilder hex = new StringBuilder();
+		for (byte b : bytes.toByteArray())
+			hex.append(String.format("%02x", b));
+		assertThrows(AdapterRuntimeException.class, () -> new MsgRcvdAppAuditAdapter().setInput_Terminal1(hex.toString()));
 	}
 }

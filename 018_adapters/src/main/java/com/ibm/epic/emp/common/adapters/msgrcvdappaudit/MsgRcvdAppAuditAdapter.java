@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
+import java.util.Arrays;
+import java.util.List;
 
 //
 // Adapter class wrapping the MsgRcvdAppAudit navigator
@@ -132,6 +134,14 @@ public Object getOutput(boolean terminalOutput)
      }
    }
 
+   // The classes an EmpMsgLogMethod stream holds below its root: its superclass, its EpicMessage
+   // and that message's Hashtable of Strings
+   private static final List<String> CONTAINER_CLASSES = Arrays.asList(
+     "com.ibm.mqao.mqab.javaframework.JavaTerminalData",
+     "com.ibm.epic.adapters.eak.mcs.EpicMessage",
+     "java.util.Hashtable",
+     "java.lang.String");
+
    private static ObjectInputStream openContainerStream(byte[] byteArray) throws IOException
    {
      return new ObjectInputStream(new ByteArrayInputStream(byteArray))
@@ -142,6 +152,10 @@ public Object getOutput(boolean terminalOutput)
        protected Class<?> resolveClass(ObjectStreamClass desc)
          throws IOException, ClassNotFoundException
        {
+         if (rootResolved && !CONTAINER_CLASSES.contains(desc.getName()))
+         {
+           throw new InvalidClassException(desc.getName(), "unexpected class in input container");
+         }
          Class<?> cls = super.resolveClass(desc);
          if (!rootResolved)
          {
