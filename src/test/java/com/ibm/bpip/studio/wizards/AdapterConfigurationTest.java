@@ -73,6 +73,33 @@ class AdapterConfigurationTest {
         assertTrue(xml.contains("<env-prop name=\"APPID\">App1</env-prop>"), xml);
     }
 
+    /** Opens the routing wizard (New...) of a new adapter with its General page filled in. */
+    static AdapterRoutingWizard openRouting(AdapterConfigWizard wizard) throws Exception {
+        BPIPWizardPage app = wizard.getPageAt(0);
+        PageHost.type((JTextField) PageHost.find(app, "JTextField1"), "App1");
+        StudioWindowsTest.click((AbstractButton) PageHost.find(app, "NewButton"));
+        AdapterRoutingWizard routing = (AdapterRoutingWizard) StudioWindowsTest.dialog("Adapter Routing");
+        BPIPConfigPage general = routing.getPages()[0];
+        PageHost.type((JTextField) ((JComboBox) PageHost.find(general, "BodyCatList")).getEditor().getEditorComponent(), "Orders");
+        PageHost.type((JTextField) PageHost.find(general, "JTextField1"), "PO");
+        return routing;
+    }
+
+    @Test
+    void routingCannotFinishWithEmptyWorker() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        AdapterConfigWizard wizard = (AdapterConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.AdapterConfigWizard",
+            StudioLauncher.createContext(PageHost.SETTINGS, dir.resolve("project").toString(), "adapter", null, "Adapter"));
+        try {
+            AdapterRoutingWizard routing = openRouting(wizard);
+            // the Worker page's bean name, JNDI home name and container are still empty
+            assertFalse(PageHost.find(routing, "FinishButton").isEnabled());
+            SwingUtilities.invokeAndWait(routing::dispose);
+        } finally {
+            SwingUtilities.invokeAndWait(wizard::dispose);
+        }
+    }
+
     @Test
     void routingPageNeedsCategoryAndType() {
         AdapterRoutingPage01 routing = new AdapterRoutingPage01();

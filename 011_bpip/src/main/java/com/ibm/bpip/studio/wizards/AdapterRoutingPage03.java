@@ -414,9 +414,8 @@ private void initialize() {
 				getJTextField5())
 	
 		};
-	// The page starts finishable although the required fields are still empty; validation runs
-	// only after the first key typed in fields 1, 2 or 5.
-	canFinish(true);
+	// The page starts from validatePage, so it cannot finish while a required field is empty.
+	validatePage();
 }
 /**
  * Revalidate the page when a key is typed in JTextField1.
