@@ -8,6 +8,7 @@ import com.ibm.bpip.studio.wizardfwk.BPIPWizardPage;
 import com.ibm.webtools.javainterface.StudioLauncher;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Hashtable;
@@ -93,6 +94,41 @@ class AdapterConfigurationTest {
         try {
             AdapterRoutingWizard routing = openRouting(wizard);
             // the Worker page's bean name, JNDI home name and container are still empty
+            assertFalse(PageHost.find(routing, "FinishButton").isEnabled());
+            SwingUtilities.invokeAndWait(routing::dispose);
+        } finally {
+            SwingUtilities.invokeAndWait(wizard::dispose);
+        }
+    }
+
+    /** Presses, types and releases one key on a field as the keyboard does. */
+    static void key(JTextField field, int code, char c) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0L, 0, code, c));
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0L, 0, code, c));
+        });
+    }
+
+    @Test
+    void workerFinishStateFollowsLastKey() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        AdapterConfigWizard wizard = (AdapterConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.AdapterConfigWizard",
+            StudioLauncher.createContext(PageHost.SETTINGS, dir.resolve("project").toString(), "adapter", null, "Adapter"));
+        try {
+            AdapterRoutingWizard routing = openRouting(wizard);
+            BPIPConfigPage worker = routing.getPages()[2];
+            JTabbedPane notebook = (JTabbedPane) PageHost.find(routing, "Notebook");
+            SwingUtilities.invokeAndWait(() -> notebook.setSelectedComponent(worker));
+            String[] values = { "OrderWorker", "OrderWorkerHome", "", "", "A" };
+            for (int i = 0; i < values.length; i++) {
+                JTextField field = (JTextField) PageHost.find(worker, "JTextField" + (i + 1));
+                for (char c : values[i].toCharArray()) {
+                    key(field, KeyEvent.getExtendedKeyCodeForChar(c), c);
+                }
+            }
+            assertTrue(PageHost.find(routing, "FinishButton").isEnabled());
+            key((JTextField) PageHost.find(worker, "JTextField5"), KeyEvent.VK_BACK_SPACE, '\b');
             assertFalse(PageHost.find(routing, "FinishButton").isEnabled());
             SwingUtilities.invokeAndWait(routing::dispose);
         } finally {

@@ -17,19 +17,20 @@ import javax.swing.JTextField;
  */
 public class AdapterRoutingPage03 extends BPIPConfigPage {
 /**
- * Routes keys typed in fields 1, 2 and 5 to the page revalidation; fields 3 and 4 have no
- * listener, so typing in them never changes the finish state.
+ * Routes key releases in fields 1, 2 and 5 to the page revalidation, so it reads the text after
+ * the key has changed it; fields 3 and 4 have no listener, so typing in them never changes the
+ * finish state.
  */
 class IvjEventHandler implements KeyListener {
 	public void keyPressed(KeyEvent e) {
 	};
-	public void keyReleased(KeyEvent e) {
+	public void keyTyped(KeyEvent e) {
 	};
 	/**
 	 * Compares by identity against the lazily created fields, so the getters must return the same
 	 * instances that initConnections registered.
 	 */
-	public void keyTyped(KeyEvent e) {
+	public void keyReleased(KeyEvent e) {
 		if (e.getSource() == getJTextField1())
 			connEtoC1(e);
 		if (e.getSource() == getJTextField2())
@@ -86,7 +87,7 @@ public AdapterRoutingPage03(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
 }
 /**
- * connEtoC1:  (JTextField1.keyEvents.keyTyped(java.awt.event.KeyEvent) --> AdapterRoutingPage03.jTextField1_KeyTyped(Ljava.awt.event.KeyEvent;)V)
+ * connEtoC1:  (JTextField1.keyEvents.keyReleased(java.awt.event.KeyEvent) --> AdapterRoutingPage03.jTextField1_KeyTyped(Ljava.awt.event.KeyEvent;)V)
  * @param arg1 java.awt.event.KeyEvent
  */
 private void connEtoC1(KeyEvent arg1) {
@@ -99,7 +100,7 @@ private void connEtoC1(KeyEvent arg1) {
 	}
 }
 /**
- * connEtoC2:  (JTextField2.keyEvents.keyTyped(java.awt.event.KeyEvent) --> AdapterRoutingPage03.jTextField2_KeyTyped(Ljava.awt.event.KeyEvent;)V)
+ * connEtoC2:  (JTextField2.keyEvents.keyReleased(java.awt.event.KeyEvent) --> AdapterRoutingPage03.jTextField2_KeyTyped(Ljava.awt.event.KeyEvent;)V)
  * @param arg1 java.awt.event.KeyEvent
  */
 private void connEtoC2(KeyEvent arg1) {
@@ -110,7 +111,7 @@ private void connEtoC2(KeyEvent arg1) {
 	}
 }
 /**
- * connEtoC3:  (JTextField5.keyEvents.keyTyped(java.awt.event.KeyEvent) --> AdapterRoutingPage03.jTextField5_KeyTyped(Ljava.awt.event.KeyEvent;)V)
+ * connEtoC3:  (JTextField5.keyEvents.keyReleased(java.awt.event.KeyEvent) --> AdapterRoutingPage03.jTextField5_KeyTyped(Ljava.awt.event.KeyEvent;)V)
  * @param arg1 java.awt.event.KeyEvent
  */
 private void connEtoC3(KeyEvent arg1) {
@@ -418,21 +419,21 @@ private void initialize() {
 	validatePage();
 }
 /**
- * Revalidate the page when a key is typed in JTextField1.
+ * Revalidate the page when a key is released in JTextField1.
  */
 public void jTextField1_KeyTyped(KeyEvent e) {
 	validatePage();
 	return;
 }
 /**
- * Revalidate the page when a key is typed in JTextField2.
+ * Revalidate the page when a key is released in JTextField2.
  */
 public void jTextField2_KeyTyped(KeyEvent e) {
 	validatePage();
 	return;
 }
 /**
- * Revalidate the page when a key is typed in JTextField5.
+ * Revalidate the page when a key is released in JTextField5.
  */
 public void jTextField5_KeyTyped(KeyEvent e) {
 	validatePage();
