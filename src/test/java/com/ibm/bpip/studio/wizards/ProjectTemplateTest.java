@@ -46,4 +46,16 @@ class ProjectTemplateTest {
             Files.readString(template.resolve("servlet/OrderServlet.xml")));
         assertTrue(Files.exists(template.resolve("BusinessProcess/OrderFlow.fdl")));
     }
+
+    @Test
+    void otherFilesCopiedPastOneLetterFileListedFirst() throws Exception {
+        Files.writeString(project.resolve("A"), "a");
+        PageHost host = new PageHost(project, "servlet");
+        TemplatePage page = host.add(new TemplatePage());
+        page.initData(host.getContext());
+        ((JTextField) PageHost.find(page, "JTextField1")).setText(name);
+        page.save();
+        Path template = Path.of("/tmp/templates", name, project.getFileName().toString());
+        assertTrue(Files.exists(template.resolve("servlet/OrderServlet.xml")));
+    }
 }

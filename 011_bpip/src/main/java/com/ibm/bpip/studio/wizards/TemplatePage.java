@@ -92,18 +92,18 @@ public void copyFiles()
              {
                  if (debug) System.out.println("The Project Index K is = "+j);
                  // k keeps the last match, so a project name that appears more than once in the
-                 // path anchors on its final occurrence; with no match k stays 0 and
-                 // substring(k-1) throws.
+                 // path anchors on its final occurrence; with no match in the first file k stays 0
+                 // and substring(k-1) throws, which the try below prints before going on.
                  k=j;
              }
           }
           
            // The copy keeps everything from the character before the project name, e.g. a name
            // found at 20 keeps the path from index 19, usually the separator.
+           try {
            destPath      = tempDir+java.io.File.separator+"templates"+java.io.File.separator+getJTextField1().getText()+ sourceFileFullPath.substring(k-1,l); 
            if (debug) System.out.println(" sourceFilefullPath " + sourceFileFullPath);
 	    if (debug) System.out.println(" destPath           " + destPath);
-           try {
                   Utilities.copyFile(sourceFileFullPath, destPath);
            }
            catch (Exception e) {
