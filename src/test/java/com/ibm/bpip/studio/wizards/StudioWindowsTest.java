@@ -7,6 +7,8 @@ import com.ibm.webtools.javainterface.StudioLauncher;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.beans.BeanInfo;
+import java.beans.Introspector;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -163,5 +165,11 @@ class StudioWindowsTest {
         } finally {
             SwingUtilities.invokeAndWait(wizard::dispose);
         }
+    }
+
+    @Test
+    void fileChooserDialogIntrospects() throws Exception {
+        BeanInfo info = Introspector.getBeanInfo(FileChooserDialog.class);
+        assertTrue(Arrays.stream(info.getMethodDescriptors()).anyMatch(m -> m.getName().equals("main")));
     }
 }

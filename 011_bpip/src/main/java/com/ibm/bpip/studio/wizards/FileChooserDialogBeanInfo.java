@@ -191,13 +191,13 @@ public EventSetDescriptor[] getEventSetDescriptors() {
 public MethodDescriptor[] getMethodDescriptors() {
 
 	try {
-		// A descriptor factory that failed contributes a null element rather than removing the
-		// whole array.
+		// A descriptor factory that failed (launchFileChooser, which FileChooserDialog lacks) gives
+		// null, and null elements are left out of the array returned.
 		MethodDescriptor[] result = new MethodDescriptor[] {
 				launchFileChooserMethodDescriptor(),
 			main_javalangString__MethodDescriptor(),
 		};
-		return result;
+		return java.util.Arrays.stream(result).filter(java.util.Objects::nonNull).toArray(MethodDescriptor[]::new);
 	} catch (Throwable ex) {
 		handleException(ex);
 	}
