@@ -440,6 +440,13 @@ public void jTextField5_KeyTyped(KeyEvent e) {
 	return;
 }
 /**
+ * Revalidate the page after a saved routing's values are loaded into it.
+ */
+public void setValues(java.util.Hashtable table) {
+	super.setValues(table);
+	validatePage();
+}
+/**
  * Starts the application.
  * @param args an array of command-line arguments
  */
