@@ -57,6 +57,18 @@ class SolutionDeploymentTest {
     }
 
     @Test
+    void personNamesGoToCommonNameAndSurname() throws Exception {
+        Path project = dir.resolve("orders");
+        SolutionDeplWizardPage page = openPage(project);
+        ((JTextField) PageHost.find(page, "sol_NameTF")).setText("OrderSol");
+        page.setEntryFile("/OrderApp/order.html");
+        page.save();
+
+        String sol = Files.readString(project.resolve("sol/OrderSol.xml"));
+        assertTrue(sol.contains("<cn>Ann</cn>") && sol.contains("<sn>Smith</sn>"), sol);
+    }
+
+    @Test
     void userAddedByHandIsInCommandFile() throws Exception {
         Path project = dir.resolve("orders");
         SolutionDeplWizardPage page = openPage(project);

@@ -183,11 +183,11 @@ public class CreateMQABXML extends BPIPXMLParser {
                epicUser.appendChild(objectClasses);
               
                n = document.createElement("cn");
-               // cn is filled from the last name and sn from the first name.
-               n.appendChild(document.createTextNode(person.getLastName()));
+               // cn is filled from the first name and sn (the surname) from the last name.
+               n.appendChild(document.createTextNode(person.getFirstName()));
                epicUser.appendChild(n);
                n = document.createElement("sn");
-               n.appendChild(document.createTextNode(person.getFirstName()));
+               n.appendChild(document.createTextNode(person.getLastName()));
                epicUser.appendChild(n);
                n = document.createElement("userPassword");
                // The password is written into the document as plain text.
