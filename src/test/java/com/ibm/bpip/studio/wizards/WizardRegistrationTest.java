@@ -7,12 +7,17 @@ import com.ibm.bpip.studio.common.CfgData;
 import com.ibm.webtools.javainterface.StudioLauncher;
 
 import java.awt.GraphicsEnvironment;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -43,6 +48,32 @@ class WizardRegistrationTest {
         CfgData data = page.readConfig("Message Broker Control Center");
         assertEquals(studio.resolve("Programs/Broker/Control Center.lnk").toString(), data.getlnkName());
         assertNull(page.readConfig("Unregistered Tool"));
+    }
+
+    @Test
+    void errorOfDeletingThePlaceholderRowIsReported() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        PageHost.copyStudio(dir);
+        WizardRegistration page = new WizardRegistration();
+        ((JList) PageHost.find(page, "wizardList")).setSelectedIndex(0);
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            StudioWindowsTest.click((AbstractButton) PageHost.find(page, "deleteButton"));
+            // "Delete the wizard?" and "... is missing. Remove the entry?" both answered yes
+            for (int i = 0; i < 2; i++) {
+                JDialog d = StudioWindowsTest.dialog("Warning");
+                SwingUtilities.invokeAndWait(() -> ((JOptionPane) d.getContentPane().getComponent(0)).setValue(JOptionPane.YES_OPTION));
+                while (d.isShowing()) {
+                    Thread.sleep(100);
+                }
+            }
+            SwingUtilities.invokeAndWait(() -> { });
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("--------- UNCAUGHT EXCEPTION ---------"), printed.toString());
     }
 
     @Test

@@ -155,8 +155,8 @@ public void checkAndUpdate() {
  * connEtoC1:  (refreshButton.action.actionPerformed(java.awt.event.ActionEvent) --> WizardRegistration.refreshButton_ActionEvents()V)
  */
 private void connEtoC1() {
-	// Every handler runs inside catch Throwable and then handleException. Errors raised by button
-	// or list actions are swallowed silently.
+	// Every handler runs inside catch Throwable and then handleException, which prints errors
+	// raised by button or list actions with their stack trace.
 	try {
 		this.refreshButton_ActionEvents();
 	} catch (java.lang.Throwable e) {
@@ -509,10 +509,12 @@ private JScrollPane getwizardScrollPane() {
 	return ivjwizardScrollPane;
 }
 /**
- * Exceptions are ignored.
+ * Prints an uncaught exception and its stack trace to standard output.
  */
 private void handleException(java.lang.Throwable exception) {
 
+	System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+	exception.printStackTrace(System.out);
 }
 /**
  * Registers the event handler with the components.
