@@ -18,7 +18,10 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -74,6 +77,34 @@ class WizardRegistrationTest {
             System.setOut(out);
         }
         assertTrue(printed.toString().contains("--------- UNCAUGHT EXCEPTION ---------"), printed.toString());
+    }
+
+    @Test
+    void wizardNameThatCannotBeAFileReportsTheWriteError() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        Path studio = PageHost.copyStudio(dir);
+        SSWizardRegistrationPage page = new SSWizardRegistrationPage();
+        JTree tree = (JTree) PageHost.find(page, "myDirTree");
+        DefaultMutableTreeNode leaf = ((DefaultMutableTreeNode) tree.getModel().getRoot()).getFirstLeaf();
+        tree.setSelectionPath(new TreePath(leaf.getPath()));
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            StudioWindowsTest.click((AbstractButton) PageHost.find(page, "registerButton"));
+            // the wizard name asked for, in a folder that the bin folder does not have
+            JOptionPane name = (JOptionPane) StudioWindowsTest.dialog("Broker").getContentPane().getComponent(0);
+            SwingUtilities.invokeAndWait(() -> {
+                name.setInputValue("Missing" + File.separator + "Tool");
+                name.setValue(JOptionPane.OK_OPTION);
+            });
+            Thread.sleep(500);
+            SwingUtilities.invokeAndWait(() -> { });
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("java.io.FileNotFoundException"), printed.toString());
+        assertFalse(Files.readString(studio.resolve("bin/SSConfig.xml")).contains("Tool"));
     }
 
     @Test

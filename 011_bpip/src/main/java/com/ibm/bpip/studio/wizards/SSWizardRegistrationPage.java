@@ -205,7 +205,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
     } //end connEtoC1
 
 
-    public void createCWZFile() {
+    public void createCWZFile() throws IOException {
 
         String pkgName = "com.ibm.bpip.studio.wizards.";
         String jarName = "SSStandardWizard.jar";
@@ -221,12 +221,13 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 	    menu = test properties
     */
         try {
-            // Autoflush is on. If opening fails the error is only printed and printWriter stays
-            // null, so the println below then throws.
+            // Autoflush is on. If opening fails the error is printed and thrown on to the caller,
+            // which then neither rewrites the config file nor reports the wizard as registered.
             printWriter =
                 new PrintWriter(new FileOutputStream(cwzExtension),true);
         } catch (IOException e) {
       	    System.err.println(e.toString());
+      	    throw e;
         }
         // The launcher entry always points at SSStandardWizard; only the menu text differs between
         // wizards.
@@ -243,7 +244,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
     * Same file as createCWZFile but named from the argument and with an extra "iscreator = yes"
     * line.
     */
-   public void createMyCWZFile(String wizName) {
+   public void createMyCWZFile(String wizName) throws IOException {
 
         String pkgName = "com.ibm.bpip.studio.wizards.";
         String jarName = "SSStandardWizard.jar";
@@ -264,6 +265,7 @@ public class SSWizardRegistrationPage extends BPIPWizardPage {
 	    new PrintWriter(new FileOutputStream(cwzExtension),true);
 	} catch (IOException e) {
 	    System.out.println(e.toString());
+	    throw e;
 	}
 	printWriter.println("invocationString = " + pkgName + mainClassName);
 	if ((wizName != null) & (wizName != ""))
