@@ -207,7 +207,7 @@ private void checkPoint() {
  * Writes the .cwz registration file for a standard wizard.
  * @param data StdWizData
  */
-public void createMyCWZFile(StdWizData data) {
+public void createMyCWZFile(StdWizData data) throws IOException {
 	String packagePrefix = "com.ibm.bpip.studio.wizards.";
  	String classNameWithoutPackagePrefix = "SSStandardWizard.jar";
  	String className = "SSStandardWizard";
@@ -220,6 +220,7 @@ public void createMyCWZFile(StdWizData data) {
             out = new PrintWriter(new FileOutputStream(cwzFileName), true);
         } catch (IOException ioe) {
         	System.err.println(ioe.toString());
+        	throw ioe;
         }
        
         
