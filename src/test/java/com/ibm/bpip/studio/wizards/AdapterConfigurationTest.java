@@ -32,12 +32,17 @@ class AdapterConfigurationTest {
     @TempDir
     Path dir;
 
+    /** Opens the adapter configuration wizard on the project's adapter folder. */
+    static AdapterConfigWizard launch(Path project) throws Exception {
+        return (AdapterConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.AdapterConfigWizard",
+            StudioLauncher.createContext(PageHost.SETTINGS, project.toString(), "adapter", null, "Adapter"));
+    }
+
     @Test
     void finishWritesConfigurationAndWorkerDescriptor() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         Path project = dir.resolve("project");
-        AdapterConfigWizard wizard = (AdapterConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.AdapterConfigWizard",
-            StudioLauncher.createContext(PageHost.SETTINGS, project.toString(), "adapter", null, "Adapter"));
+        AdapterConfigWizard wizard = launch(project);
         try {
             BPIPWizardPage app = wizard.getPageAt(0);
             PageHost.type((JTextField) PageHost.find(app, "JTextField1"), "App1");
@@ -89,8 +94,7 @@ class AdapterConfigurationTest {
     @Test
     void routingCannotFinishWithEmptyWorker() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        AdapterConfigWizard wizard = (AdapterConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.AdapterConfigWizard",
-            StudioLauncher.createContext(PageHost.SETTINGS, dir.resolve("project").toString(), "adapter", null, "Adapter"));
+        AdapterConfigWizard wizard = launch(dir.resolve("project"));
         try {
             AdapterRoutingWizard routing = openRouting(wizard);
             // the Worker page's bean name, JNDI home name and container are still empty
@@ -113,8 +117,7 @@ class AdapterConfigurationTest {
     @Test
     void workerFinishStateFollowsLastKey() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        AdapterConfigWizard wizard = (AdapterConfigWizard) StudioLauncher.launch("com.ibm.bpip.studio.wizards.AdapterConfigWizard",
-            StudioLauncher.createContext(PageHost.SETTINGS, dir.resolve("project").toString(), "adapter", null, "Adapter"));
+        AdapterConfigWizard wizard = launch(dir.resolve("project"));
         try {
             AdapterRoutingWizard routing = openRouting(wizard);
             BPIPConfigPage worker = routing.getPages()[2];

@@ -34,14 +34,20 @@ class ProjectTemplateTest {
         PageHost.deleteTree(Path.of("/tmp/templates", name));
     }
 
-    @Test
-    void projectFilesCopiedToTemplate() throws Exception {
+    /** Saves the sample project's servlet folder as the template and returns the template's project folder. */
+    private Path saveTemplate() throws Exception {
         PageHost host = new PageHost(project, "servlet");
         TemplatePage page = host.add(new TemplatePage());
         page.initData(host.getContext());
         ((JTextField) PageHost.find(page, "JTextField1")).setText(name);
         page.save();
         Path template = Path.of("/tmp/templates", name, project.getFileName().toString());
+        return template;
+    }
+
+    @Test
+    void projectFilesCopiedToTemplate() throws Exception {
+        Path template = saveTemplate();
         assertEquals(Files.readString(project.resolve("servlet/OrderServlet.xml")),
             Files.readString(template.resolve("servlet/OrderServlet.xml")));
         assertTrue(Files.exists(template.resolve("BusinessProcess/OrderFlow.fdl")));
@@ -50,12 +56,7 @@ class ProjectTemplateTest {
     @Test
     void otherFilesCopiedPastOneLetterFileListedFirst() throws Exception {
         Files.writeString(project.resolve("A"), "a");
-        PageHost host = new PageHost(project, "servlet");
-        TemplatePage page = host.add(new TemplatePage());
-        page.initData(host.getContext());
-        ((JTextField) PageHost.find(page, "JTextField1")).setText(name);
-        page.save();
-        Path template = Path.of("/tmp/templates", name, project.getFileName().toString());
+        Path template = saveTemplate();
         assertTrue(Files.exists(template.resolve("servlet/OrderServlet.xml")));
     }
 }

@@ -51,21 +51,10 @@ class SolutionDeploymentTest {
         assertTrue(sol.contains("<ePICSolution cn=\"OrderSol\">"), sol);
         assertTrue(sol.contains("<value>Approver</value>"), sol);
         assertTrue(sol.contains("<ePerson uid=\"asmith\">") && sol.contains("<userPassword>asmith1</userPassword>"), sol);
+        assertTrue(sol.contains("<cn>Ann</cn>") && sol.contains("<sn>Smith</sn>"), sol);
         assertTrue(Files.readString(project.resolve("sol/OrderSolPD.xml")).contains("value=\"OrderSolCMD.pdsc\""));
         String pdsc = Files.readString(project.resolve("sol/OrderSolCMD.pdsc"));
         assertTrue(pdsc.contains("OrderSol") && pdsc.contains("asmith"), pdsc);
-    }
-
-    @Test
-    void personNamesGoToCommonNameAndSurname() throws Exception {
-        Path project = dir.resolve("orders");
-        SolutionDeplWizardPage page = openPage(project);
-        ((JTextField) PageHost.find(page, "sol_NameTF")).setText("OrderSol");
-        page.setEntryFile("/OrderApp/order.html");
-        page.save();
-
-        String sol = Files.readString(project.resolve("sol/OrderSol.xml"));
-        assertTrue(sol.contains("<cn>Ann</cn>") && sol.contains("<sn>Smith</sn>"), sol);
     }
 
     @Test

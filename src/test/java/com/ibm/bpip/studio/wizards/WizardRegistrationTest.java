@@ -24,6 +24,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
@@ -53,16 +54,26 @@ class WizardRegistrationTest {
         assertNull(page.readConfig("Unregistered Tool"));
     }
 
-    @Test
-    void errorOfDeletingThePlaceholderRowIsReported() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        PageHost.copyStudio(dir);
-        WizardRegistration page = new WizardRegistration();
-        ((JList) PageHost.find(page, "wizardList")).setSelectedIndex(0);
+    /** Runs the user's steps with standard output captured and returns what they printed. */
+    private static String printedBy(Executable steps) throws Throwable {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
+            steps.execute();
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    @Test
+    void errorOfDeletingThePlaceholderRowIsReported() throws Throwable {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        PageHost.copyStudio(dir);
+        WizardRegistration page = new WizardRegistration();
+        ((JList) PageHost.find(page, "wizardList")).setSelectedIndex(0);
+        String printed = printedBy(() -> {
             StudioWindowsTest.click((AbstractButton) PageHost.find(page, "deleteButton"));
             // "Delete the wizard?" and "... is missing. Remove the entry?" both answered yes
             for (int i = 0; i < 2; i++) {
@@ -73,24 +84,19 @@ class WizardRegistrationTest {
                 }
             }
             SwingUtilities.invokeAndWait(() -> { });
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("--------- UNCAUGHT EXCEPTION ---------"), printed.toString());
+        });
+        assertTrue(printed.contains("--------- UNCAUGHT EXCEPTION ---------"), printed);
     }
 
     @Test
-    void wizardNameThatCannotBeAFileReportsTheWriteError() throws Exception {
+    void wizardNameThatCannotBeAFileReportsTheWriteError() throws Throwable {
         assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         Path studio = PageHost.copyStudio(dir);
         SSWizardRegistrationPage page = new SSWizardRegistrationPage();
         JTree tree = (JTree) PageHost.find(page, "myDirTree");
         DefaultMutableTreeNode leaf = ((DefaultMutableTreeNode) tree.getModel().getRoot()).getFirstLeaf();
         tree.setSelectionPath(new TreePath(leaf.getPath()));
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
+        String printed = printedBy(() -> {
             StudioWindowsTest.click((AbstractButton) PageHost.find(page, "registerButton"));
             // the wizard name asked for, in a folder that the bin folder does not have
             JOptionPane name = (JOptionPane) StudioWindowsTest.dialog("Broker").getContentPane().getComponent(0);
@@ -100,10 +106,8 @@ class WizardRegistrationTest {
             });
             Thread.sleep(500);
             SwingUtilities.invokeAndWait(() -> { });
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("java.io.FileNotFoundException"), printed.toString());
+        });
+        assertTrue(printed.contains("java.io.FileNotFoundException"), printed);
         assertFalse(Files.readString(studio.resolve("bin/SSConfig.xml")).contains("Tool"));
     }
 
